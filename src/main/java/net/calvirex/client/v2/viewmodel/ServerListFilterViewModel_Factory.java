@@ -1,0 +1,32 @@
+package net.calvirex.client.v2.viewmodel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.calvirex.client.common.prefs.Settings;
+
+/**
+ * Creates a fresh ServerListFilterViewModel from Settings on each get(). Whether the Settings
+ * instance is shared is up to the provider.
+ */
+public final class ServerListFilterViewModel_Factory implements Factory<ServerListFilterViewModel> {
+  private final Provider<Settings> settingsProvider;
+
+  public ServerListFilterViewModel_Factory(Provider<Settings> settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public ServerListFilterViewModel get() {
+    return newInstance(settingsProvider.get());
+  }
+
+  public static ServerListFilterViewModel_Factory create(Provider<Settings> settingsProvider) {
+    return new ServerListFilterViewModel_Factory(settingsProvider);
+  }
+
+  public static ServerListFilterViewModel newInstance(Settings settings) {
+    return new ServerListFilterViewModel(settings);
+  }
+}

@@ -1,0 +1,10 @@
+package net.calvirex.core.common;
+
+public class Constant {
+    /**
+     * Compile-time constants are copied into callers, so changing one requires recompiling them.
+     */
+    public static final String UPDATE_URL = "https://www.vendor.example/updates/android/app_android_appcast.json";
+    public static final String SUPPORT_EMAIL = "support@vendor.example";
+
+}

@@ -1,0 +1,45 @@
+package net.calvirex.core.v2.network.rule;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.calvirex.core.common.prefs.EncryptedSettingsPreference;
+import net.calvirex.core.vpn.local.NetworkController;
+
+/**
+ * Builds a NetworkRuleViewModel from an encrypted settings preference and a network controller.
+ */
+public final class NetworkRuleViewModel_Factory implements Factory<NetworkRuleViewModel> {
+  private final Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider;
+
+  private final Provider<NetworkController> networkControllerProvider;
+
+  public NetworkRuleViewModel_Factory(
+      Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider,
+      Provider<NetworkController> networkControllerProvider) {
+    this.entrySettingsPreferenceProvider = entrySettingsPreferenceProvider;
+    this.networkControllerProvider = networkControllerProvider;
+  }
+
+  @Override
+  public NetworkRuleViewModel get() {
+    // Both providers are resolved on each get(), in constructor argument order, and a new view
+    // model is constructed every time.
+    return newInstance(entrySettingsPreferenceProvider.get(), networkControllerProvider.get());
+  }
+
+  public static NetworkRuleViewModel_Factory create(
+      Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider,
+      Provider<NetworkController> networkControllerProvider) {
+    return new NetworkRuleViewModel_Factory(entrySettingsPreferenceProvider, networkControllerProvider);
+  }
+
+  /**
+   * Lets a caller that already holds both dependencies build one without providers.
+   */
+  public static NetworkRuleViewModel newInstance(
+      EncryptedSettingsPreference entrySettingsPreference, NetworkController networkController) {
+    return new NetworkRuleViewModel(entrySettingsPreference, networkController);
+  }
+}
