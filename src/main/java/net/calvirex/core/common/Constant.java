@@ -6,5 +6,9 @@ public class Constant {
      */
     public static final String UPDATE_URL = "https://www.vendor.example/updates/android/app_android_appcast.json";
     public static final String SUPPORT_EMAIL = "support@vendor.example";
+    /**
+     * The API's address when the setting BuildController.API_URL_PROPERTY does not name another.
+     */
+    public static final String API_URL = "https://api.vendor.example/";
 
 }

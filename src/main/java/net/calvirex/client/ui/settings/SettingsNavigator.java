@@ -2,7 +2,7 @@ package net.calvirex.client.ui.settings;
 
 import android.view.View;
 
-import net.calvirex.client.common.prefs.ServerType;
+import net.calvirex.core.rest.data.model.ServerType;
 
 public interface SettingsNavigator {
 

@@ -1,8 +1,8 @@
-package net.calvirex.client.common.prefs;
+package net.calvirex.core.common.prefs;
 
 import java.util.List;
 
-import net.calvirex.client.rest.data.model.Server;
+import net.calvirex.core.rest.data.model.Server;
 
 /**
  * onSuccess also flags whether the current server is in the new list. onError comes in forms with

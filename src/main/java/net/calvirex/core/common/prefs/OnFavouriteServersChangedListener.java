@@ -1,6 +1,6 @@
-package net.calvirex.client.common.prefs;
+package net.calvirex.core.common.prefs;
 
-import net.calvirex.client.rest.data.model.Server;
+import net.calvirex.core.rest.data.model.Server;
 
 /**
  * Each call carries the single server that was just added to or removed from favourites.

@@ -1,4 +1,4 @@
-package net.calvirex.client.common.prefs;
+package net.calvirex.core.common.prefs;
 
 /**
  * The callback carries no arguments, so listeners must read the new server state themselves.

@@ -1,4 +1,4 @@
-package net.calvirex.client.common.prefs;
+package net.calvirex.core.rest.data.model;
 
 public enum ServerType {
     ENTRY, EXIT;
