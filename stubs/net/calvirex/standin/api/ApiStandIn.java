@@ -1,0 +1,362 @@
+package net.calvirex.standin.api;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import net.calvirex.core.rest.Responses;
+
+/**
+ * Stand-in for the VPN service's API server, which cannot be had here: a small HTTP server on
+ * 127.0.0.1 that serves every call of the app's REST layer (net.calvirex.core.rest.Api). Its
+ * answers are computed from its own state and from data.json beside this file (accounts, servers,
+ * ports, the anti-tracker's addresses, the location of addresses that are no server's): it checks
+ * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
+ * captcha or a two-factor code where the account's data says so, keeps WireGuard public keys and
+ * gives each an address, and answers the location lookup with the caller's address.
+ *
+ * Run from a test with start() / getUrl() / stop(), or on its own with main (see the README).
+ */
+public final class ApiStandIn {
+    private static final Gson GSON = new Gson();
+    private static final String DEVICE_MANAGEMENT_URL = "https://www.vendor.example/account/devices";
+    private static final String UPGRADE_URL = "https://www.vendor.example/account/upgrade";
+    private static final String[] SEGMENTS = {
+            "abcdef", "bc", "abdeg", "abcdg", "bcfg", "acdfg", "acdefg", "abc", "abcdefg", "abcdfg"};
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    private final Map<String, String> keyAddresses = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int sessionCount;
+
+    private static final class Session {
+        final String accountId;
+        final String deviceName;
+
+        Session(String accountId, String deviceName) {
+            this.accountId = accountId;
+            this.deviceName = deviceName;
+        }
+    }
+
+    private ApiStandIn(int port) throws IOException {
+        try (InputStream in = ApiStandIn.class.getResourceAsStream("data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement account : data.getAsJsonArray("accounts")) {
+            accounts.put(account.getAsJsonObject().get("id").getAsString(), account.getAsJsonObject());
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/v1/", this::handle);
+        server.start();
+    }
+
+    /**
+     * Starts on a free port of 127.0.0.1.
+     */
+    public static ApiStandIn start() throws IOException {
+        return new ApiStandIn(0);
+    }
+
+    /**
+     * The base address to give the app (BuildController.API_URL_PROPERTY).
+     */
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * The text a captcha's image shows, for a test that plays the user reading it.
+     */
+    public synchronized String captchaText(String captchaId) {
+        return captchas.get(captchaId);
+    }
+
+    /**
+     * Runs until the process is stopped. Arguments: [port] (default: a free one).
+     */
+    public static void main(String[] args) throws IOException {
+        ApiStandIn standIn = new ApiStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("API stand-in listening at " + standIn.getUrl());
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        try {
+            JsonObject body = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : new JsonObject();
+            switch (exchange.getRequestURI().getPath()) {
+                case "/v1/session/new": answer = newSession(body); break;
+                case "/v1/session/status": answer = sessionStatus(body); break;
+                case "/v1/session/delete": answer = deleteSession(body); break;
+                case "/v1/session/wireguard-key": answer = setWireGuardKey(body); break;
+                case "/v1/servers": answer = servers(body); break;
+                case "/v1/location": answer = location(exchange.getRemoteAddress().getAddress().getHostAddress()); break;
+                default: answer = error(404, 404, "No such call");
+            }
+        } catch (RuntimeException e) {
+            answer = error(400, Responses.BAD_REQUEST, "Bad request: " + e.getMessage());
+        }
+        int httpCode = answer.has("http") ? answer.remove("http").getAsInt() : 200;
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(httpCode, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject newSession(JsonObject body) {
+        String accountId = string(body, "account_id");
+        JsonObject account = accountId == null ? null : accounts.get(accountId);
+        if (account == null) {
+            return error(401, Responses.INVALID_ACCOUNT, "Invalid account id");
+        }
+        if (bool(account, "captcha")) {
+            String captchaId = string(body, "captcha_id");
+            String expected = captchaId == null ? null : captchas.remove(captchaId);
+            if (expected == null || !expected.equals(string(body, "captcha"))) {
+                JsonObject error = error(401, captchaId == null ? Responses.CAPTCHA_REQUIRED
+                        : Responses.CAPTCHA_INVALID, "Captcha required");
+                String id = token();
+                String text = String.format("%05d", random.nextInt(100000));
+                captchas.put(id, text);
+                error.addProperty("captcha_id", id);
+                error.addProperty("captcha_image", "data:image/png;base64," + captchaImage(text));
+                return error;
+            }
+        }
+        String tfaCode = string(account, "tfa_code");
+        if (tfaCode != null && !tfaCode.equals(string(body, "tfa_code"))) {
+            return string(body, "tfa_code") == null
+                    ? error(401, Responses.TFA_REQUIRED, "Two-factor code required")
+                    : error(401, Responses.TFA_INVALID, "Invalid two-factor code");
+        }
+        List<String> accountSessions = sessionsOf(accountId);
+        int limit = account.get("session_limit").getAsInt();
+        if (accountSessions.size() >= limit) {
+            if (!bool(body, "force")) {
+                JsonObject error = error(409, Responses.SESSION_LIMIT_REACHED, "Session limit reached");
+                JsonObject limitData = new JsonObject();
+                limitData.addProperty("limit", limit);
+                limitData.addProperty("current_plan", string(account, "plan"));
+                limitData.addProperty("upgradable", !"Pro".equals(string(account, "plan")));
+                limitData.addProperty("upgrade_url", UPGRADE_URL);
+                limitData.addProperty("device_management", bool(account, "device_management"));
+                limitData.addProperty("device_management_url", DEVICE_MANAGEMENT_URL);
+                error.add("data", limitData);
+                return error;
+            }
+            sessions.remove(accountSessions.get(0));
+        }
+        String token = token();
+        Session session = new Session(accountId, "Device " + (++sessionCount));
+        sessions.put(token, session);
+        JsonObject answer = ok();
+        answer.addProperty("token", token);
+        answer.addProperty("vpn_username", "vpn-" + accountId);
+        answer.addProperty("vpn_password", token.substring(0, 12));
+        answer.add("service_status", serviceStatus(account));
+        answer.addProperty("device_name", session.deviceName);
+        return answer;
+    }
+
+    private JsonObject sessionStatus(JsonObject body) {
+        Session session = sessions.get(string(body, "session_token"));
+        if (session == null) {
+            return sessionNotFound();
+        }
+        JsonObject answer = ok();
+        answer.add("service_status", serviceStatus(accounts.get(session.accountId)));
+        answer.addProperty("device_name", session.deviceName);
+        return answer;
+    }
+
+    private JsonObject deleteSession(JsonObject body) {
+        return sessions.remove(string(body, "session_token")) == null ? sessionNotFound() : ok();
+    }
+
+    private JsonObject setWireGuardKey(JsonObject body) {
+        if (!sessions.containsKey(string(body, "session_token"))) {
+            return sessionNotFound();
+        }
+        String key = string(body, "public_key");
+        if (key == null || Base64.getDecoder().decode(key).length != 32) {
+            return error(400, Responses.BAD_REQUEST, "A WireGuard public key is 32 bytes in Base64");
+        }
+        String address = keyAddresses.get(key);
+        if (address == null) {
+            int n = keyAddresses.size() + 2;
+            address = "10.8." + (n / 250) + "." + (n % 250 + 2);
+            keyAddresses.put(key, address);
+        }
+        JsonObject answer = ok();
+        answer.addProperty("ip_address", address);
+        return answer;
+    }
+
+    private JsonObject servers(JsonObject body) {
+        if (!sessions.containsKey(string(body, "session_token"))) {
+            return sessionNotFound();
+        }
+        JsonObject answer = ok();
+        answer.add("wireguard", data.get("wireguard"));
+        answer.add("openvpn", data.get("openvpn"));
+        answer.add("config", data.get("config"));
+        return answer;
+    }
+
+    /**
+     * The caller's address, placed where the server that has it stands; any other address stands
+     * at data.json's "home" location.
+     */
+    private JsonObject location(String address) {
+        JsonObject place = data.getAsJsonObject("home");
+        boolean isServer = false;
+        for (String protocol : new String[]{"wireguard", "openvpn"}) {
+            for (JsonElement server : data.getAsJsonArray(protocol)) {
+                for (JsonElement host : server.getAsJsonObject().getAsJsonArray("hosts")) {
+                    if (address.equals(string(host.getAsJsonObject(), "host"))) {
+                        place = server.getAsJsonObject();
+                        isServer = true;
+                    }
+                }
+            }
+        }
+        JsonObject answer = ok();
+        answer.addProperty("ip_address", address);
+        for (String field : new String[]{"country_code", "country", "city", "isp", "latitude", "longitude"}) {
+            answer.add(field, place.get(field));
+        }
+        answer.addProperty("is_vpn_server", isServer);
+        return answer;
+    }
+
+    private JsonObject serviceStatus(JsonObject account) {
+        JsonObject status = new JsonObject();
+        status.addProperty("is_active", bool(account, "active"));
+        status.add("active_until", account.get("active_until"));
+        status.add("current_plan", account.get("plan"));
+        status.add("payment_method", account.get("payment_method"));
+        status.add("capabilities", account.has("capabilities") ? account.get("capabilities") : new JsonArray());
+        status.addProperty("device_management", bool(account, "device_management"));
+        return status;
+    }
+
+    private List<String> sessionsOf(String accountId) {
+        List<String> tokens = new ArrayList<>();
+        for (Map.Entry<String, Session> entry : sessions.entrySet()) {
+            if (entry.getValue().accountId.equals(accountId)) {
+                tokens.add(entry.getKey());
+            }
+        }
+        return tokens;
+    }
+
+    /**
+     * A PNG of the digits, drawn as seven-segment figures (no font needed).
+     */
+    private static String captchaImage(String text) {
+        BufferedImage image = new BufferedImage(20 + 30 * text.length(), 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        for (int i = 0; i < text.length(); i++) {
+            int x = 10 + 30 * i;
+            String on = SEGMENTS[text.charAt(i) - '0'];
+            if (on.indexOf('a') >= 0) g.fillRect(x, 10, 20, 4);
+            if (on.indexOf('b') >= 0) g.fillRect(x + 16, 10, 4, 20);
+            if (on.indexOf('c') >= 0) g.fillRect(x + 16, 30, 4, 20);
+            if (on.indexOf('d') >= 0) g.fillRect(x, 46, 20, 4);
+            if (on.indexOf('e') >= 0) g.fillRect(x, 30, 4, 20);
+            if (on.indexOf('f') >= 0) g.fillRect(x, 10, 4, 20);
+            if (on.indexOf('g') >= 0) g.fillRect(x, 28, 20, 4);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        return token.toString();
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            JsonElement body = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", Responses.SUCCESS);
+        return answer;
+    }
+
+    private static JsonObject sessionNotFound() {
+        return error(401, Responses.SESSION_NOT_FOUND, "Session not found");
+    }
+
+    private static JsonObject error(int httpCode, int status, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("http", httpCode);
+        error.addProperty("status", status);
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static boolean bool(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+}
