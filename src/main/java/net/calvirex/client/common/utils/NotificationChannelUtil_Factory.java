@@ -6,6 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import net.calvirex.core.common.utils.NotificationChannelUtil;
+
 /**
  * Builds NotificationChannelUtil from a Context.
  */

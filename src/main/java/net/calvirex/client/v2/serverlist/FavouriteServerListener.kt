@@ -1,6 +1,6 @@
 package net.calvirex.client.v2.serverlist
 
-import net.calvirex.client.rest.data.model.Server
+import net.calvirex.core.rest.data.model.Server
 
 interface FavouriteServerListener {
     /**

@@ -1,7 +1,7 @@
 package net.calvirex.client.v2.serverlist
 
-import net.calvirex.client.rest.data.model.Server
-import net.calvirex.client.v2.serverlist.dialog.Filters
+import net.calvirex.core.rest.data.model.Server
+import net.calvirex.core.v2.serverlist.dialog.Filters
 
 interface ServerBasedRecyclerViewAdapter {
     fun replaceData(items: List<Server>)

@@ -1,10 +1,10 @@
-package net.calvirex.client.common.utils;
+package net.calvirex.core.common.utils;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.common.prefs.ServersRepository;
+import net.calvirex.core.common.prefs.ServersRepository;
 
 /**
  * Builds DomainResolver from the servers repository.
