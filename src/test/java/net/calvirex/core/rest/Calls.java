@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import java.util.function.BooleanSupplier;
+
 import net.calvirex.core.rest.data.session.SessionErrorResponse;
 
 import retrofit2.Call;
@@ -28,8 +30,15 @@ public final class Calls<T> implements RequestListener<T> {
     }
 
     public void await() {
+        idleUntil(() -> done);
+    }
+
+    /**
+     * Runs the main looper until the condition holds (10 s at most).
+     */
+    public static void idleUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!done && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);
@@ -37,7 +46,7 @@ public final class Calls<T> implements RequestListener<T> {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("no answer in time", done);
+        assertTrue("no answer in time", condition.getAsBoolean());
     }
 
     /**

@@ -121,14 +121,16 @@ public class ServersRepository {
 
     /**
      * The chosen server of that type, else the first in the list that can go with the other
-     * type's server; null while the list is empty.
+     * type's server (for the exit, with the entry server this gives); null while the list is
+     * empty.
      */
     public Server getCurrentServer(ServerType type) {
         Server server = serversPreference.getCurrentServer(type);
         if (server != null) {
             return server;
         }
-        Server other = serversPreference.getCurrentServer(ServerType.getAnotherType(type));
+        Server other = type == ServerType.EXIT ? getCurrentServer(ServerType.ENTRY)
+                : serversPreference.getCurrentServer(ServerType.EXIT);
         for (Server candidate : getServersList()) {
             if (candidate.canBeUsedAsMultiHopWith(other)) {
                 return candidate;
