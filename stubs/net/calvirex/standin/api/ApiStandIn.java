@@ -43,6 +43,7 @@ import net.calvirex.core.rest.Responses;
  * Run from a test with start() / getUrl() / stop(), or on its own with main (see the README).
  */
 public final class ApiStandIn {
+    public static final String PORT_PROPERTY = "calvirex.standin.port";
     private static final Gson GSON = new Gson();
     private static final String DEVICE_MANAGEMENT_URL = "https://www.vendor.example/account/devices";
     private static final String UPGRADE_URL = "https://www.vendor.example/account/upgrade";
@@ -106,10 +107,11 @@ public final class ApiStandIn {
     }
 
     /**
-     * Runs until the process is stopped. Arguments: [port] (default: a free one).
+     * Runs until the process is stopped, on the port that the system property PORT_PROPERTY names
+     * (default: a free one).
      */
     public static void main(String[] args) throws IOException {
-        ApiStandIn standIn = new ApiStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        ApiStandIn standIn = new ApiStandIn(Integer.getInteger(PORT_PROPERTY, 0));
         System.out.println("API stand-in listening at " + standIn.getUrl());
     }
 
