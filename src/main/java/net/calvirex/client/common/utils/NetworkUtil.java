@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import net.calvirex.client.vpn.model.NetworkSource;
+import net.calvirex.core.vpn.model.NetworkSource;
 
 public class NetworkUtil {
 

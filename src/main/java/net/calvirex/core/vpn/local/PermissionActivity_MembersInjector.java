@@ -1,10 +1,10 @@
-package net.calvirex.client.vpn.local;
+package net.calvirex.core.vpn.local;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.vpn.controller.VpnBehaviorController;
+import net.calvirex.core.vpn.controller.VpnBehaviorController;
 
 /**
  * Sets the injectable field on a PermissionActivity after the platform has created it, since an

@@ -1,11 +1,11 @@
-package net.calvirex.client.vpn.openvpn;
+package net.calvirex.core.vpn.openvpn;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.common.prefs.PackagesPreference;
-import net.calvirex.client.common.prefs.Settings;
+import net.calvirex.core.common.prefs.PackagesPreference;
+import net.calvirex.core.common.prefs.Settings;
 
 /**
  * Factory for ServiceConfiguration. Settings and PackagesPreference are both looked up again on

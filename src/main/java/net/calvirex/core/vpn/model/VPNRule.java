@@ -1,4 +1,4 @@
-package net.calvirex.client.vpn.model;
+package net.calvirex.core.vpn.model;
 
 /**
  * Connection action, where NOTHING is a third value separate from CONNECT and DISCONNECT.

@@ -1,12 +1,12 @@
-package net.calvirex.client.common.tile;
+package net.calvirex.core.common.tile;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.v2.viewmodel.AccountViewModel;
-import net.calvirex.client.v2.viewmodel.ConnectionViewModel;
-import net.calvirex.client.vpn.controller.VpnBehaviorController;
+import net.calvirex.core.v2.viewmodel.AccountViewModel;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel;
+import net.calvirex.core.vpn.controller.VpnBehaviorController;
 
 /**
  * Fills the tile service's account, connect and vpnController fields. They are written directly,

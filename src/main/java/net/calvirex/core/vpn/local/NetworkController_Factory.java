@@ -1,12 +1,12 @@
-package net.calvirex.client.vpn.local;
+package net.calvirex.core.vpn.local;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.common.prefs.EncryptedSettingsPreference;
-import net.calvirex.client.common.prefs.NetworkProtectionPreference;
-import net.calvirex.client.vpn.GlobalBehaviorController;
+import net.calvirex.core.common.prefs.EncryptedSettingsPreference;
+import net.calvirex.core.common.prefs.NetworkProtectionPreference;
+import net.calvirex.core.vpn.GlobalBehaviorController;
 
 /**
  * Dagger factory for NetworkController. It holds providers rather than instances, so the three

@@ -1,7 +1,7 @@
-package net.calvirex.client.vpn.controller;
+package net.calvirex.core.vpn.controller;
 
-import net.calvirex.client.common.prefs.ServerType;
-import net.calvirex.client.rest.data.model.Server;
+import net.calvirex.core.rest.data.model.Server;
+import net.calvirex.core.rest.data.model.ServerType;
 
 /**
  * Shared set of operations that callers use to drive a connection without depending on a concrete
