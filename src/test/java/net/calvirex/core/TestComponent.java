@@ -1,0 +1,360 @@
+package net.calvirex.core;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.wireguard.android.backend.GoBackend;
+import com.wireguard.android.backend.GoBackend_Factory;
+import com.wireguard.android.backend.GoBackend_WireGuardVpnService_MembersInjector;
+import com.wireguard.android.backend.WireGuardUiService;
+import com.wireguard.android.backend.WireGuardUiService_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import de.blinkt.openvpn.core.Connection;
+import de.blinkt.openvpn.core.Connection_MembersInjector;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import net.calvirex.core.common.BuildController;
+import net.calvirex.core.common.BuildController_Factory;
+import net.calvirex.core.common.alarm.GlobalWireGuardAlarm;
+import net.calvirex.core.common.alarm.GlobalWireGuardAlarm_Factory;
+import net.calvirex.core.common.dagger.ActivityComponent;
+import net.calvirex.core.common.dagger.ApplicationComponent;
+import net.calvirex.core.common.dagger.ProtocolComponent;
+import net.calvirex.core.common.migration.MigrationController;
+import net.calvirex.core.common.migration.MigrationController_Factory;
+import net.calvirex.core.common.multihop.MultiHopController;
+import net.calvirex.core.common.multihop.MultiHopController_Factory;
+import net.calvirex.core.common.pinger.PingDataSet;
+import net.calvirex.core.common.pinger.PingDataSet_Factory;
+import net.calvirex.core.common.pinger.PingProvider;
+import net.calvirex.core.common.pinger.PingProvider_Factory;
+import net.calvirex.core.common.prefs.EncryptedSettingsPreference;
+import net.calvirex.core.common.prefs.EncryptedSettingsPreference_Factory;
+import net.calvirex.core.common.prefs.EncryptedUserPreference;
+import net.calvirex.core.common.prefs.EncryptedUserPreference_Factory;
+import net.calvirex.core.common.prefs.NetworkProtectionPreference;
+import net.calvirex.core.common.prefs.NetworkProtectionPreference_Factory;
+import net.calvirex.core.common.prefs.PackagesPreference;
+import net.calvirex.core.common.prefs.PackagesPreference_Factory;
+import net.calvirex.core.common.prefs.Preference;
+import net.calvirex.core.common.prefs.Preference_Factory;
+import net.calvirex.core.common.prefs.ServersPreference;
+import net.calvirex.core.common.prefs.ServersPreference_Factory;
+import net.calvirex.core.common.prefs.ServersRepository;
+import net.calvirex.core.common.prefs.ServersRepository_Factory;
+import net.calvirex.core.common.prefs.Settings;
+import net.calvirex.core.common.prefs.Settings_Factory;
+import net.calvirex.core.common.prefs.StickyPreference;
+import net.calvirex.core.common.prefs.StickyPreference_Factory;
+import net.calvirex.core.common.session.SessionController;
+import net.calvirex.core.common.session.SessionController_Factory;
+import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity_MembersInjector;
+import net.calvirex.core.common.shortcuts.ConnectionShortcutsViewModel_Factory;
+import net.calvirex.core.common.utils.ComponentUtil;
+import net.calvirex.core.common.utils.ComponentUtil_Factory;
+import net.calvirex.core.common.utils.DomainResolver;
+import net.calvirex.core.common.utils.DomainResolver_Factory;
+import net.calvirex.core.common.utils.LogUtil;
+import net.calvirex.core.common.utils.LogUtil_Factory;
+import net.calvirex.core.common.utils.NotificationChannelUtil;
+import net.calvirex.core.rest.HttpClientFactory;
+import net.calvirex.core.rest.HttpClientFactory_Factory;
+import net.calvirex.core.v2.mocklocation.MockLocationController;
+import net.calvirex.core.v2.mocklocation.MockLocationController_Factory;
+import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.v2.timepicker.TimePickerActivity_MembersInjector;
+import net.calvirex.core.vpn.AlwaysOnVpnService;
+import net.calvirex.core.vpn.AlwaysOnVpnService_MembersInjector;
+import net.calvirex.core.vpn.GlobalBehaviorController;
+import net.calvirex.core.vpn.GlobalBehaviorController_Factory;
+import net.calvirex.core.vpn.OnBootBroadcastReceiver;
+import net.calvirex.core.vpn.OnBootBroadcastReceiver_MembersInjector;
+import net.calvirex.core.vpn.ProtocolController;
+import net.calvirex.core.vpn.ProtocolController_Factory;
+import net.calvirex.core.vpn.controller.OpenVpnBehavior;
+import net.calvirex.core.vpn.controller.OpenVpnBehavior_Factory;
+import net.calvirex.core.vpn.controller.VpnBehaviorController;
+import net.calvirex.core.vpn.controller.VpnBehaviorController_Factory;
+import net.calvirex.core.vpn.controller.WireGuardBehavior;
+import net.calvirex.core.vpn.controller.WireGuardBehavior_Factory;
+import net.calvirex.core.vpn.controller.WireGuardKeyBroadcastReceiver;
+import net.calvirex.core.vpn.controller.WireGuardKeyBroadcastReceiver_MembersInjector;
+import net.calvirex.core.vpn.controller.WireGuardKeyController;
+import net.calvirex.core.vpn.controller.WireGuardKeyController_Factory;
+import net.calvirex.core.vpn.local.NetworkController;
+import net.calvirex.core.vpn.local.NetworkController_Factory;
+import net.calvirex.core.vpn.local.PermissionActivity;
+import net.calvirex.core.vpn.local.PermissionActivity_MembersInjector;
+import net.calvirex.core.vpn.openvpn.IVPNService;
+import net.calvirex.core.vpn.openvpn.IVPNService_MembersInjector;
+import net.calvirex.core.vpn.openvpn.ProfileManager;
+import net.calvirex.core.vpn.openvpn.ProfileManager_Factory;
+import net.calvirex.core.vpn.openvpn.ServiceConfiguration_Factory;
+import net.calvirex.core.vpn.wireguard.ConfigManager;
+import net.calvirex.core.vpn.wireguard.ConfigManager_Factory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Test helper: the object graph built from the first commit's factories as
+ * DaggerApplicationComponent.initialize wires it (the parts that exist before the view models),
+ * with its component methods and injectors, set as IVPNApplication.appComponent. await() also plays
+ * the system's part for services: it creates the services the app starts and stops.
+ */
+public final class TestComponent implements ApplicationComponent, ActivityComponent, ProtocolComponent {
+    public final Context context = RuntimeEnvironment.getApplication();
+    public final Provider<Preference> preference = DoubleCheck.provider(Preference_Factory.create());
+    public final Provider<EncryptedSettingsPreference> settingsPreference = DoubleCheck.provider(EncryptedSettingsPreference_Factory.create(preference));
+    public final Provider<StickyPreference> sticky = DoubleCheck.provider(StickyPreference_Factory.create(preference));
+    final Provider<BuildController> build = DoubleCheck.provider(BuildController_Factory.create());
+    public final Provider<Settings> settings = DoubleCheck.provider(Settings_Factory.create(settingsPreference, sticky, build));
+    public final Provider<HttpClientFactory> http = DoubleCheck.provider(HttpClientFactory_Factory.create(build));
+    public final Provider<ProtocolController> protocol = DoubleCheck.provider(ProtocolController_Factory.create(sticky));
+    final Provider<ServersPreference> serversPreference = DoubleCheck.provider(ServersPreference_Factory.create(preference, protocol));
+    public final Provider<EncryptedUserPreference> user = DoubleCheck.provider(EncryptedUserPreference_Factory.create(preference));
+    public final Provider<ServersRepository> servers = DoubleCheck.provider(ServersRepository_Factory.create(settings, http, protocol, serversPreference, user));
+    public final Provider<MultiHopController> multiHop = DoubleCheck.provider(MultiHopController_Factory.create(user, settings));
+    public final Provider<ConfigManager> configManager = DoubleCheck.provider(ConfigManager_Factory.create(settings, servers, multiHop));
+    public final Provider<VpnBehaviorController> vpn = DoubleCheck.provider(VpnBehaviorController_Factory.create(configManager, protocol));
+    public final Provider<PackagesPreference> packages = DoubleCheck.provider(PackagesPreference_Factory.create(preference));
+    public final Provider<GoBackend> goBackend = DoubleCheck.provider(GoBackend_Factory.create(InstanceFactory.create(context), vpn, packages, settings));
+    final Provider<PingDataSet> pingDataSet = DoubleCheck.provider(PingDataSet_Factory.create(servers));
+    final Provider<PingProvider> ping = DoubleCheck.provider(PingProvider_Factory.create(pingDataSet, protocol, servers, serversPreference));
+    final Provider<DomainResolver> domainResolver = DoubleCheck.provider(DomainResolver_Factory.create(servers));
+    final Provider<GlobalWireGuardAlarm> alarm = DoubleCheck.provider(GlobalWireGuardAlarm_Factory.create(InstanceFactory.create(context), settingsPreference, protocol));
+    final Provider<LogUtil> logUtil = DoubleCheck.provider(LogUtil_Factory.create(settingsPreference));
+    final Provider<MockLocationController> mockLocation = DoubleCheck.provider(MockLocationController_Factory.create(settingsPreference, servers, multiHop));
+    public final Provider<GlobalBehaviorController> global = DoubleCheck.provider(GlobalBehaviorController_Factory.create(vpn, mockLocation));
+    public final Provider<NetworkProtectionPreference> networkPreference = DoubleCheck.provider(NetworkProtectionPreference_Factory.create(preference));
+    public final Provider<NetworkController> network = DoubleCheck.provider(NetworkController_Factory.create(networkPreference, settingsPreference, global));
+    public final Provider<ProfileManager> profileManager = DoubleCheck.provider(ProfileManager_Factory.create(user, multiHop, servers));
+    final Provider<MigrationController> migration = DoubleCheck.provider(MigrationController_Factory.create(user, preference, settingsPreference, networkPreference, protocol, serversPreference, servers));
+    final Provider<ComponentUtil> componentUtil = DoubleCheck.provider(ComponentUtil_Factory.create(logUtil, preference, settings, servers, global, protocol, network, configManager, profileManager, migration, ping, mockLocation, sticky));
+    public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
+
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+
+    /**
+     * Set as the running component, and started as the application starts it.
+     */
+    public static TestComponent install() {
+        TestComponent component = new TestComponent();
+        IVPNApplication.appComponent = component;
+        component.provideComponentUtil().performBaseComponentsInit();
+        return component;
+    }
+
+    /**
+     * A session for the account (from the API stand-in the test started) and its server list.
+     */
+    public void signIn(String accountId) {
+        session.get().createSession(accountId, false, null, null, null);
+        await(() -> user.get().isUserLoggedIn());
+        servers.get().updateServerList();
+        await(() -> !servers.get().getServersList().isEmpty());
+    }
+
+    public WireGuardKeyController wireGuardKeyController() {
+        return WireGuardKeyController_Factory.newInstance(settings.get(), user.get(), http.get(), servers.get());
+    }
+
+    /**
+     * Runs the main looper and the services the app starts until the condition holds (10 s at most).
+     */
+    public void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            if (settle()) {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertTrue("not reached in time", condition.getAsBoolean());
+    }
+
+    /**
+     * True when nothing was left to run.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication application = shadowOf((Application) context);
+        boolean idle = true;
+        for (Intent intent; (intent = application.getNextStoppedService()) != null; idle = false) {
+            ServiceController<? extends Service> stopped = services.remove(serviceClass(intent));
+            if (stopped != null) {
+                stopped.destroy();
+            }
+        }
+        for (Intent intent; (intent = application.getNextStartedService()) != null; idle = false) {
+            Class<? extends Service> type = serviceClass(intent);
+            ServiceController<? extends Service> service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create();
+                services.put(type, service);
+            }
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        return idle;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(Intent intent) {
+        try {
+            return (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public ActivityComponent.Factory provideActivityComponent() {
+        return () -> this;
+    }
+
+    @Override
+    public ProtocolComponent.Factory provideProtocolComponent() {
+        return () -> this;
+    }
+
+    @Override
+    public GoBackend provideGoBackend() {
+        return goBackend.get();
+    }
+
+    @Override
+    public WireGuardBehavior getWireGuardBehavior() {
+        return WireGuardBehavior_Factory.newInstance(wireGuardKeyController(), servers.get(), configManager.get(), ping.get(), multiHop.get());
+    }
+
+    @Override
+    public OpenVpnBehavior getOpenVpnBehavior() {
+        return OpenVpnBehavior_Factory.newInstance(servers.get(), settings.get(), ping.get(), domainResolver.get(), multiHop.get());
+    }
+
+    @Override
+    public GlobalWireGuardAlarm provideGlobalWireGuardAlarm() {
+        return alarm.get();
+    }
+
+    @Override
+    public NotificationChannelUtil provideNotificationUtil() {
+        return new NotificationChannelUtil(context);
+    }
+
+    @Override
+    public ComponentUtil provideComponentUtil() {
+        return componentUtil.get();
+    }
+
+    @Override
+    public EncryptedUserPreference provideEncryptedUserPreference() {
+        return user.get();
+    }
+
+    @Override
+    public SessionController provideSessionController() {
+        return session.get();
+    }
+
+    @Override
+    public Settings provideSettings() {
+        return settings.get();
+    }
+
+    @Override
+    public HttpClientFactory provideHttpClientFactory() {
+        return http.get();
+    }
+
+    @Override
+    public ServersRepository provideServersRepository() {
+        return servers.get();
+    }
+
+    @Override
+    public void inject(GoBackend.WireGuardVpnService service) {
+        GoBackend_WireGuardVpnService_MembersInjector.injectVpnBehaviorController(service, vpn.get());
+        GoBackend_WireGuardVpnService_MembersInjector.injectConfigManager(service, configManager.get());
+    }
+
+    @Override
+    public void inject(TimePickerActivity activity) {
+        TimePickerActivity_MembersInjector.injectVpnBehaviorController(activity, vpn.get());
+    }
+
+    @Override
+    public void inject(PermissionActivity activity) {
+        PermissionActivity_MembersInjector.injectVpnBehaviorController(activity, vpn.get());
+    }
+
+    @Override
+    public void inject(ConnectionShortcutsActivity activity) {
+        ConnectionShortcutsActivity_MembersInjector.injectViewModel(activity,
+                ConnectionShortcutsViewModel_Factory.newInstance(user.get(), vpn.get()));
+    }
+
+    @Override
+    public void inject(WireGuardKeyBroadcastReceiver receiver) {
+        WireGuardKeyBroadcastReceiver_MembersInjector.injectProtocolController(receiver, protocol.get());
+        WireGuardKeyBroadcastReceiver_MembersInjector.injectVpnBehaviorController(receiver, vpn.get());
+    }
+
+    @Override
+    public void inject(OnBootBroadcastReceiver receiver) {
+        OnBootBroadcastReceiver_MembersInjector.injectSettings(receiver, settings.get());
+        OnBootBroadcastReceiver_MembersInjector.injectVpnBehaviorController(receiver, vpn.get());
+    }
+
+    @Override
+    public void inject(IVPNService service) {
+        IVPNService_MembersInjector.injectSettings(service, settings.get());
+        IVPNService_MembersInjector.injectServersRepository(service, servers.get());
+        IVPNService_MembersInjector.injectProfileManager(service, profileManager.get());
+        IVPNService_MembersInjector.injectServiceConfiguration(service,
+                ServiceConfiguration_Factory.newInstance(settings.get(), packages.get()));
+    }
+
+    @Override
+    public void inject(WireGuardUiService service) {
+        WireGuardUiService_MembersInjector.injectSettings(service, settings.get());
+        WireGuardUiService_MembersInjector.injectServersRepository(service, servers.get());
+    }
+
+    @Override
+    public void inject(AlwaysOnVpnService service) {
+        AlwaysOnVpnService_MembersInjector.injectVpnBehaviorController(service, vpn.get());
+    }
+
+    @Override
+    public void inject(Connection connection) {
+        Connection_MembersInjector.injectSettings(connection, settings.get());
+        Connection_MembersInjector.injectDomainResolver(connection, domainResolver.get());
+        Connection_MembersInjector.injectServersRepository(connection, servers.get());
+        Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
+    }
+}
