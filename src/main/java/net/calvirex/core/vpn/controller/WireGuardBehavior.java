@@ -29,11 +29,14 @@ public class WireGuardBehavior extends BaseVpnBehavior implements OnTunnelChange
         super(serversRepository, pingProvider, multiHopController);
         this.wireGuardKeyController = wireGuardKeyController;
         this.configManager = configManager;
-        configManager.setOnTunnelChangedListener(this);
     }
 
+    /**
+     * The tunnel's changes come here from the time this behavior drives it.
+     */
     @Override
     void startTunnel() {
+        configManager.setOnTunnelChangedListener(this);
         if (!wireGuardKeyController.isKeysExpired()) {
             configManager.startWireGuard();
             return;
@@ -61,6 +64,7 @@ public class WireGuardBehavior extends BaseVpnBehavior implements OnTunnelChange
 
     @Override
     void stopTunnel() {
+        configManager.setOnTunnelChangedListener(this);
         configManager.stopWireGuard();
     }
 
@@ -82,12 +86,6 @@ public class WireGuardBehavior extends BaseVpnBehavior implements OnTunnelChange
                 }
             }
         });
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
-        configManager.setOnTunnelChangedListener(null);
     }
 
     @Override
