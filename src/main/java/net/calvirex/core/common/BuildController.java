@@ -38,12 +38,6 @@ public class BuildController {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
-    /**
-     * Before always-on VPN, starting on boot is the app's own job.
-     */
-    public boolean isStartOnBootSupported() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
-    }
 
     /**
      * Following the system's dark theme came with Android 10.

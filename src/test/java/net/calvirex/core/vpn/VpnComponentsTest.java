@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Build;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.TestComponent;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The Android components that connect: the boot receiver, the shortcuts, the permission activity
@@ -59,26 +57,17 @@ public class VpnComponentsTest {
         component.await(() -> vpn.getConnectionState() == state);
     }
 
-    /**
-     * Start on boot is offered before Android 7.0, where Always-on VPN took its place.
-     */
     @Test
     public void bootConnectsOnlyWhenStartOnBootIsSet() {
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
-        try {
-            component.signIn("i-PRO1-ACTV-0001");
-            Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
-            new OnBootBroadcastReceiver().onReceive(component.context, boot);
-            component.await(() -> true);
-            assertEquals(ConnectionState.NOT_CONNECTED, vpn.getConnectionState());
+        component.signIn("i-PRO1-ACTV-0001");
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        new OnBootBroadcastReceiver().onReceive(component.context, boot);
+        component.await(() -> true);
+        assertEquals(ConnectionState.NOT_CONNECTED, vpn.getConnectionState());
 
-            component.settings.get().enableStartOnBoot(true);
-            new OnBootBroadcastReceiver().onReceive(component.context, boot);
-            awaitState(ConnectionState.CONNECTED);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        component.settings.get().enableStartOnBoot(true);
+        new OnBootBroadcastReceiver().onReceive(component.context, boot);
+        awaitState(ConnectionState.CONNECTED);
     }
 
     @Test

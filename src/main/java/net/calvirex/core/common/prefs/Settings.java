@@ -109,7 +109,7 @@ public class Settings {
     }
 
     public boolean isStartOnBootEnabled() {
-        return buildController.isStartOnBootSupported() && settingsPreference.isStartOnBootEnabled();
+        return settingsPreference.isStartOnBootEnabled();
     }
 
     public void enableStartOnBoot(boolean value) {

@@ -63,8 +63,7 @@ public class SettingsTest {
         assertEquals(new Port(Port.TCP, 443), later.getPort(Protocol.OPENVPN));
         assertEquals("private-key", later.getWireGuardPrivateKey());
         assertTrue(later.getGenerationTime() > 0);
-        // SDK 35 has always-on VPN: the app's own start on boot is not offered and reads as off.
-        assertFalse(later.isStartOnBootEnabled());
+        assertTrue(later.isStartOnBootEnabled());
 
         SharedPreferences raw = RuntimeEnvironment.getApplication()
                 .getSharedPreferences(Preference.SETTINGS_PREF, Context.MODE_PRIVATE);
