@@ -1,6 +1,8 @@
 package net.calvirex.core.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +32,14 @@ public class ViewServerLocationBindingTest {
         binding.setLocation(new ServerLocation("Amsterdam, Netherlands", "NL"));
         binding.executePendingBindings();
         assertEquals("Amsterdam, Netherlands", binding.locationName.getText().toString());
+        assertNotNull(binding.countryFlag.getDrawable());
 
         binding.setLocation(new ServerLocation("Zurich, Switzerland", "CH"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Zurich, Switzerland", binding.locationName.getText().toString());
+
+        binding.setLocation(new ServerLocation("Nowhere", "XX"));
+        binding.executePendingBindings();
+        assertNull(binding.countryFlag.getDrawable());
     }
 }

@@ -1,10 +1,13 @@
 package net.calvirex.core.common.bindings
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import java.io.IOException
 import java.util.Locale
+import net.calvirex.core.rest.data.model.Server
 
 /**
  * The flag of a country: assets/flag/<code>.png, the code in lower case. A missing code or flag
@@ -23,4 +26,22 @@ fun setImageResource(imageView: ImageView, countryCode: String?) {
     } catch (e: IOException) {
         imageView.setImageDrawable(null)
     }
+}
+
+/**
+ * The flag of a server's country.
+ */
+@BindingAdapter("srcCompat")
+fun setImageResource(imageView: ImageView, server: Server?) {
+    setImageResource(imageView, server?.countryCode)
+}
+
+@BindingAdapter("srcCompat")
+fun setImageBitmap(imageView: ImageView, bitmap: Bitmap?) {
+    imageView.setImageBitmap(bitmap)
+}
+
+@BindingAdapter("srcCompat")
+fun setImageDrawable(imageView: ImageView, drawable: Drawable?) {
+    imageView.setImageDrawable(drawable)
 }

@@ -1,0 +1,66 @@
+package net.calvirex.core.common.bindings;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.BindingAdapter;
+
+import net.calvirex.core.R;
+import net.calvirex.core.v2.connect.createSession.ConnectionState;
+
+/**
+ * Switches: their change listener, their touch listener, and the connect switch that shows the
+ * connection's state.
+ */
+public class SwitchButtonBindingAdapter {
+    @BindingAdapter("onChanged")
+    public static void setOnChangedSwitchButtonListener(CompoundButton view,
+                                                        CompoundButton.OnCheckedChangeListener listener) {
+        view.setOnCheckedChangeListener(listener);
+    }
+
+    @BindingAdapter("onTouch")
+    public static void setOnTouchListener(View view, View.OnTouchListener listener) {
+        view.setOnTouchListener(listener);
+    }
+
+    /**
+     * On while the VPN connects, is connected or pausing; the thumb and track tell each state
+     * apart.
+     */
+    @BindingAdapter("connectionState")
+    public static void setConnectionState(SwitchCompat view, ConnectionState state) {
+        if (state == null) {
+            return;
+        }
+        int thumb;
+        int track;
+        switch (state) {
+            case CONNECTED:
+                thumb = R.drawable.thumb_connected;
+                track = R.drawable.track_connected;
+                break;
+            case CONNECTING:
+                thumb = R.drawable.thumb_connecting;
+                track = R.drawable.track_connecting;
+                break;
+            case DISCONNECTING:
+                thumb = R.drawable.thumb_disconnecting;
+                track = R.drawable.track_disconnecting;
+                break;
+            case PAUSING:
+            case PAUSED:
+                thumb = R.drawable.thumb_paused;
+                track = R.drawable.track_paused;
+                break;
+            default:
+                thumb = R.drawable.thumb_disconnected;
+                track = R.drawable.track_disconnected;
+        }
+        view.setChecked(state == ConnectionState.CONNECTED || state == ConnectionState.CONNECTING
+                || state == ConnectionState.PAUSING);
+        view.setThumbResource(thumb);
+        view.setTrackResource(track);
+    }
+}
