@@ -58,6 +58,7 @@ public class AndroidRes {
     pins.keySet().stream().filter(k -> k.startsWith("id/"))
         .forEach(k -> ids.append("  <item type=\"id\" name=\"").append(k.substring(3)).append("\"/>\n"));
     Files.writeString(gen.resolve("values/aapt_ids.xml"), ids + "</resources>\n");
+    Files.writeString(gen.resolve("values/aapt_lstar.xml"), "<resources>\n  <attr name=\"android_lStar\" format=\"float\"/>\n</resources>\n");
     // aapt 1 rejects res/navigation: copy graphs to res/xml and alias them as type "navigation"
     StringBuilder nav = new StringBuilder("<resources>\n");
     try (Stream<Path> dirs = Files.exists(appRes) ? Files.list(appRes) : Stream.empty()) {
@@ -185,13 +186,24 @@ public class AndroidRes {
     }
   }
 
-  /** aapt2-only syntax that aapt 1 rejects: {@code <id name=".."/>} and a format on a redeclared android: attr. */
+  /**
+   * aapt2-only syntax that aapt 1 rejects: {@code <id name=".."/>} and a format on a redeclared android: attr.
+   * And android:lStar (API 31), which the API 29 framework lacks: styleables keep a field of the same name
+   * (ColorStateListItem_android_lStar, through a plain attr "android_lStar" declared in res-gen), and the
+   * attribute is dropped from colour state lists, which then keep their colours' lightness.
+   */
   static void patchRes(Path res) throws IOException {
     try (Stream<Path> s = Files.walk(res)) {
-      for (Path f : s.filter(p -> p.getParent().getFileName().toString().startsWith("values") && p.toString().endsWith(".xml")).toList()) {
-        String x = Files.readString(f), y = x.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>")
-            .replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"")
-            .replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
+      for (Path f : s.filter(p -> p.toString().endsWith(".xml")).toList()) {
+        String x = Files.readString(f), y;
+        if (f.getParent().getFileName().toString().startsWith("values")) {
+          y = x.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>")
+              .replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"")
+              .replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"")
+              .replace("<attr name=\"android:lStar\"", "<attr name=\"android_lStar\"");
+        } else {
+          y = x.replaceAll("\\s+android:lStar=\"[^\"]*\"", "");
+        }
         if (!x.equals(y)) Files.writeString(f, y);
       }
     }
