@@ -45,3 +45,11 @@ fun setImageBitmap(imageView: ImageView, bitmap: Bitmap?) {
 fun setImageDrawable(imageView: ImageView, drawable: Drawable?) {
     imageView.setImageDrawable(drawable)
 }
+
+/**
+ * A drawable by its id, such as a ping's light; 0 clears the image.
+ */
+@BindingAdapter("srcCompat")
+fun setImageResource(imageView: ImageView, resource: Int) {
+    imageView.setImageResource(resource)
+}

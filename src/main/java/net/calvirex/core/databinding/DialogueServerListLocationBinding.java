@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Binding for dialogue_server_list_location. It declares no variables, so it has no setter and

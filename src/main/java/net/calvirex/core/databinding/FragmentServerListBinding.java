@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import net.calvirex.client.R;
-import net.calvirex.client.v2.viewmodel.ServerListViewModel;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.viewmodel.ServerListViewModel;
 
 /**
  * Holder for fragment_server_list. It exposes the recycler view and the swipe refresh layout, and

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 public class DialogueFilterBindingImpl extends DialogueFilterBinding {
 
@@ -75,9 +76,9 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is the filter variable. Other ids are reported as not set.
-        if (10 == variableId) {
-            setFilter((net.calvirex.client.v2.viewmodel.ServerListFilterViewModel) variable);
+        // Other ids are reported as not set.
+        if (BR.filter == variableId) {
+            setFilter((net.calvirex.core.v2.viewmodel.ServerListFilterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,14 +87,14 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
     }
 
     @Override
-    public void setFilter(@Nullable net.calvirex.client.v2.viewmodel.ServerListFilterViewModel Filter) {
+    public void setFilter(@Nullable net.calvirex.core.v2.viewmodel.ServerListFilterViewModel Filter) {
         this.mFilter = Filter;
         synchronized(this) {
             // Flag 0x2 is inside both masks, so a new view model refreshes the selection and the
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -102,11 +103,11 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the ObservableField registered by updateRegistration(0, ...).
-                return onChangeFilterFilter((androidx.databinding.ObservableField<net.calvirex.client.v2.serverlist.dialog.Filters>) object, fieldId);
+                return onChangeFilterFilter((androidx.databinding.ObservableField<net.calvirex.core.v2.serverlist.dialog.Filters>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilterFilter(androidx.databinding.ObservableField<net.calvirex.client.v2.serverlist.dialog.Filters> FilterFilter, int fieldId) {
+    private boolean onChangeFilterFilter(androidx.databinding.ObservableField<net.calvirex.core.v2.serverlist.dialog.Filters> FilterFilter, int fieldId) {
         // ObservableField.set notifies with field id 0. Only then is 0x1 set, which refreshes the
         // selection but not the listener.
         if (fieldId == 0) {
@@ -125,10 +126,10 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.calvirex.client.v2.viewmodel.ServerListFilterViewModel filter = mFilter;
-        androidx.databinding.ObservableField<net.calvirex.client.v2.serverlist.dialog.Filters> filterFilter = null;
+        net.calvirex.core.v2.viewmodel.ServerListFilterViewModel filter = mFilter;
+        androidx.databinding.ObservableField<net.calvirex.core.v2.serverlist.dialog.Filters> filterFilter = null;
         android.widget.RadioGroup.OnCheckedChangeListener filterFilterListener = null;
-        net.calvirex.client.v2.serverlist.dialog.Filters filterFilterGet = null;
+        net.calvirex.core.v2.serverlist.dialog.Filters filterFilterGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,11 +154,11 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null filter or a null field value passes null to the adapter.
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setFilter(this.mboundView1, filterFilterGet);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setFilter(this.mboundView1, filterFilterGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, filterFilterListener);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, filterFilterListener);
         }
     }
     // dirty flag

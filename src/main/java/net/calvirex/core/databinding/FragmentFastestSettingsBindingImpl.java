@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,9 +25,9 @@ public class FragmentFastestSettingsBindingImpl extends FragmentFastestSettingsB
         sIncludes.setIncludes(0,
             new String[] {"content_fastest_settings"},
             new int[] {1},
-            new int[] {net.calvirex.client.R.layout.content_fastest_settings});
+            new int[] {net.calvirex.core.R.layout.content_fastest_settings});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(net.calvirex.client.R.id.toolbar, 2);
+        sViewsWithIds.put(net.calvirex.core.R.id.toolbar, 2);
     }
 
     public FragmentFastestSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class FragmentFastestSettingsBindingImpl extends FragmentFastestSettingsB
         // The count of 1 reserves slot 0 for the contained content layout, which is watched
         // through onChangeContentLayout.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentFastestSettingsBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentFastestSettingsBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
@@ -91,11 +91,11 @@ public class FragmentFastestSettingsBindingImpl extends FragmentFastestSettingsB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentFastestSettingsBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentFastestSettingsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentFastestSettingsBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentFastestSettingsBinding ContentLayout, int fieldId) {
         // Only fieldId 0 marks the view dirty. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

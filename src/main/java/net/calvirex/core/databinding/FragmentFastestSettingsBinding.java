@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentFastestSettingsBinding extends ViewDataBinding {
     @NonNull
-    public final net.calvirex.client.databinding.ContentFastestSettingsBinding contentLayout;
+    public final net.calvirex.core.databinding.ContentFastestSettingsBinding contentLayout;
 
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
@@ -29,7 +29,7 @@ public abstract class FragmentFastestSettingsBinding extends ViewDataBinding {
      * bindings array.
      */
     protected FragmentFastestSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                             net.calvirex.client.databinding.ContentFastestSettingsBinding contentLayout,
+                                             net.calvirex.core.databinding.ContentFastestSettingsBinding contentLayout,
                                              androidx.coordinatorlayout.widget.CoordinatorLayout coordinator,
                                              Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -48,7 +48,7 @@ public abstract class FragmentFastestSettingsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFastestSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is used only for layout params unless attachToRoot is true.
-        return ViewDataBinding.<FragmentFastestSettingsBinding>inflateInternal(inflater, net.calvirex.client.R.layout.fragment_fastest_settings, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFastestSettingsBinding>inflateInternal(inflater, net.calvirex.core.R.layout.fragment_fastest_settings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentFastestSettingsBinding extends ViewDataBinding {
                                                          @Nullable Object component) {
         // The layout is inflated with no parent, so the caller has to attach the root view itself.
         return ViewDataBinding.<FragmentFastestSettingsBinding>inflateInternal(inflater,
-                net.calvirex.client.R.layout.fragment_fastest_settings, null, false, component);
+                net.calvirex.core.R.layout.fragment_fastest_settings, null, false, component);
     }
 
     public static FragmentFastestSettingsBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentFastestSettingsBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // The view must be the root of fragment_fastest_settings.
         return (FragmentFastestSettingsBinding)bind(component, view,
-                net.calvirex.client.R.layout.fragment_fastest_settings);
+                net.calvirex.core.R.layout.fragment_fastest_settings);
     }
 }

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.rest.data.model.Server;
+import net.calvirex.core.R;
+import net.calvirex.core.rest.data.model.Server;
 
 /**
  * Binding for R.layout.view_fastest_setting_server_item. It exposes the checkbox, content layout,

@@ -1,0 +1,40 @@
+package net.calvirex.core.common.bindings;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import net.calvirex.core.rest.data.model.Server;
+import net.calvirex.core.v2.serverlist.fastest.FastestSettingRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.fastest.OnFastestSettingChangedListener;
+
+/**
+ * Lists handed to the adapters of recycler views.
+ */
+public class RecyclerViewItemsBindingAdapter {
+    /**
+     * The servers of the fastest server setting.
+     */
+    @BindingAdapter("servers")
+    public static void setServerItems(RecyclerView view, List<Server> servers) {
+        fastestSettingAdapter(view).setServers(servers);
+    }
+
+    @BindingAdapter("excludedServers")
+    public static void setExcludedItems(RecyclerView view, List<Server> servers) {
+        fastestSettingAdapter(view).setExcludedServers(servers);
+    }
+
+    @BindingAdapter("selectionChangedListener")
+    public static void setSelectionChangedListener(RecyclerView view, OnFastestSettingChangedListener listener) {
+        fastestSettingAdapter(view).setListener(listener);
+    }
+
+    private static FastestSettingRecyclerViewAdapter fastestSettingAdapter(RecyclerView view) {
+        if (!(view.getAdapter() instanceof FastestSettingRecyclerViewAdapter)) {
+            view.setAdapter(new FastestSettingRecyclerViewAdapter());
+        }
+        return (FastestSettingRecyclerViewAdapter) view.getAdapter();
+    }
+}
