@@ -357,4 +357,6 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectServersRepository(connection, servers.get());
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
     }
+
+    public PingProvider providePingProvider() { return ping.get(); }
 }
