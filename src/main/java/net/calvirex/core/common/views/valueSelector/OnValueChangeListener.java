@@ -1,4 +1,4 @@
-package net.calvirex.client.ui.protocol.view;
+package net.calvirex.core.common.views.valueSelector;
 
 /**
  * Receives the new integer value each time it changes.

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Has no variables or expressions of its own. Invalidation, lifecycle and rebinding are only
@@ -40,7 +40,7 @@ public class FragmentProtocolBindingImpl extends FragmentProtocolBinding {
     private FragmentProtocolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the included content binding.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentProtocolBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentProtocolBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
@@ -95,11 +95,11 @@ public class FragmentProtocolBindingImpl extends FragmentProtocolBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentProtocolBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentProtocolBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentProtocolBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentProtocolBinding ContentLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.ui.protocol.ProtocolViewModel;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.viewmodel.ProtocolViewModel;
 
 /**
  * Binding for the content_protocol layout. The three included section bindings are fixed at

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 /**
  * Keeps the protocol screen in sync with one view model. Each observed source sets a bit in
@@ -52,9 +53,9 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
   private ContentProtocolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Six local fields, matching localFieldId 0 to 5 in onFieldChange.
     super(bindingComponent, root, 6
-      , (net.calvirex.client.databinding.ProtocolOpenvpnSectionSettingsBinding) bindings[8]
-      , (net.calvirex.client.databinding.ProtocolSectionSelectionBinding) bindings[6]
-      , (net.calvirex.client.databinding.ProtocolWireguardSectionSettingsBinding) bindings[7]
+      , (net.calvirex.core.databinding.ProtocolOpenvpnSectionSettingsBinding) bindings[8]
+      , (net.calvirex.core.databinding.ProtocolSectionSelectionBinding) bindings[6]
+      , (net.calvirex.core.databinding.ProtocolWireguardSectionSettingsBinding) bindings[7]
       );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -114,10 +115,10 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 31 is the id of the viewmodel variable. Any other id returns false, so callers know this
-    // layout does not hold it.
-    if (31 == variableId) {
-      setViewmodel((net.calvirex.client.ui.protocol.ProtocolViewModel) variable);
+    // Any id other than the viewmodel variable's returns false, so callers know this layout does
+    // not hold it.
+    if (BR.viewmodel == variableId) {
+      setViewmodel((net.calvirex.core.v2.viewmodel.ProtocolViewModel) variable);
     }
     else {
       variableSet = false;
@@ -125,15 +126,15 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return variableSet;
   }
 
-  public void setViewmodel(@Nullable net.calvirex.client.ui.protocol.ProtocolViewModel Viewmodel) {
+  public void setViewmodel(@Nullable net.calvirex.core.v2.viewmodel.ProtocolViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
         // Bit 6 is also in every mask, so a new model re-reads all its fields and re-registers
         // their listeners.
         mDirtyFlags |= 0x40L;
     }
-    // Uses the same id 31 as setVariable, so observers of this binding see the model change.
-    notifyPropertyChanged(31);
+    // Uses the same id as setVariable, so observers of this binding see the model change.
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -152,21 +153,21 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     // dataLoading. Ids 0, 2 and 3 are the included sections. Returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeOpenvpnProtocolSettings((net.calvirex.client.databinding.ProtocolOpenvpnSectionSettingsBinding) object, fieldId);
+        return onChangeOpenvpnProtocolSettings((net.calvirex.core.databinding.ProtocolOpenvpnSectionSettingsBinding) object, fieldId);
       case 1 :
         return onChangeViewmodelLoadingMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeWgProtocolSettings((net.calvirex.client.databinding.ProtocolWireguardSectionSettingsBinding) object, fieldId);
+        return onChangeWgProtocolSettings((net.calvirex.core.databinding.ProtocolWireguardSectionSettingsBinding) object, fieldId);
       case 3 :
-        return onChangeProtocolSelection((net.calvirex.client.databinding.ProtocolSectionSelectionBinding) object, fieldId);
+        return onChangeProtocolSelection((net.calvirex.core.databinding.ProtocolSectionSelectionBinding) object, fieldId);
       case 4 :
-        return onChangeViewmodelProtocol((androidx.databinding.ObservableField<net.calvirex.client.vpn.Protocol>) object, fieldId);
+        return onChangeViewmodelProtocol((androidx.databinding.ObservableField<net.calvirex.core.vpn.Protocol>) object, fieldId);
       case 5 :
         return onChangeViewmodelDataLoading((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeOpenvpnProtocolSettings(net.calvirex.client.databinding.ProtocolOpenvpnSectionSettingsBinding OpenvpnProtocolSettings, int fieldId) {
+  private boolean onChangeOpenvpnProtocolSettings(net.calvirex.core.databinding.ProtocolOpenvpnSectionSettingsBinding OpenvpnProtocolSettings, int fieldId) {
     // Only fieldId 0, a whole-object change, marks the source dirty; property-specific changes
     // return false.
     if (fieldId == 0) {
@@ -186,7 +187,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     }
     return false;
   }
-  private boolean onChangeWgProtocolSettings(net.calvirex.client.databinding.ProtocolWireguardSectionSettingsBinding WgProtocolSettings, int fieldId) {
+  private boolean onChangeWgProtocolSettings(net.calvirex.core.databinding.ProtocolWireguardSectionSettingsBinding WgProtocolSettings, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -195,7 +196,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     }
     return false;
   }
-  private boolean onChangeProtocolSelection(net.calvirex.client.databinding.ProtocolSectionSelectionBinding ProtocolSelection, int fieldId) {
+  private boolean onChangeProtocolSelection(net.calvirex.core.databinding.ProtocolSectionSelectionBinding ProtocolSelection, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -204,7 +205,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelProtocol(androidx.databinding.ObservableField<net.calvirex.client.vpn.Protocol> ViewmodelProtocol, int fieldId) {
+  private boolean onChangeViewmodelProtocol(androidx.databinding.ObservableField<net.calvirex.core.vpn.Protocol> ViewmodelProtocol, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -237,11 +238,11 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     androidx.databinding.ObservableField<java.lang.String> viewmodelLoadingMessage = null;
     int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
     int viewmodelProtocolEqualsViewVISIBLEViewGONE = 0;
-    androidx.databinding.ObservableField<net.calvirex.client.vpn.Protocol> viewmodelProtocol = null;
+    androidx.databinding.ObservableField<net.calvirex.core.vpn.Protocol> viewmodelProtocol = null;
     boolean viewmodelDataLoadingGet = false;
-    net.calvirex.client.vpn.Protocol viewmodelProtocolGet = null;
+    net.calvirex.core.vpn.Protocol viewmodelProtocolGet = null;
     androidx.databinding.ObservableBoolean viewmodelDataLoading = null;
-    net.calvirex.client.ui.protocol.ProtocolViewModel viewmodel = mViewmodel;
+    net.calvirex.core.v2.viewmodel.ProtocolViewModel viewmodel = mViewmodel;
     int viewmodelProtocolEqualsViewGONEViewVISIBLE = 0;
 
     // 0xf2 covers loadingMessage, protocol, dataLoading, the model itself and a full invalidation.
@@ -283,7 +284,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
         // shows and the WireGuard side hides; only WIREGUARD reverses this.
         if (viewmodelProtocolGet != null) {
           // read viewmodel.protocol.get().equals(Protocol.WIREGUARD)
-          viewmodelProtocolEquals = viewmodelProtocolGet.equals(net.calvirex.client.vpn.Protocol.WIREGUARD);
+          viewmodelProtocolEquals = viewmodelProtocolGet.equals(net.calvirex.core.vpn.Protocol.WIREGUARD);
         }
         if((dirtyFlags & 0xd0L) != 0) {
           if(viewmodelProtocolEquals) {
