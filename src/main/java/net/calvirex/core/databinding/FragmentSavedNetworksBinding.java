@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.ui.common.EmptyRecyclerView;
-import net.calvirex.client.v2.network.NetworkViewModel;
+import net.calvirex.core.R;
+import net.calvirex.core.common.views.EmptyRecyclerView;
+import net.calvirex.core.v2.network.NetworkViewModel;
 
 /**
  * Holder for fragment_saved_networks. emptyView, image and title are reached by id only.

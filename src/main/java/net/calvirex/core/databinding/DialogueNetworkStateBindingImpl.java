@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 /**
  * Dirty bits: 0x1 means viewmodel replaced, 0x2 means full invalidation. Either bit (mask 0x3)
@@ -88,10 +89,9 @@ public class DialogueNetworkStateBindingImpl extends DialogueNetworkStateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the viewmodel variable id and must match notifyPropertyChanged below. Other ids
-        // return false.
-        if (31 == variableId) {
-            setViewmodel((net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel) variable);
+        // Other ids return false.
+        if (BR.viewmodel == variableId) {
+            setViewmodel((net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,12 +99,12 @@ public class DialogueNetworkStateBindingImpl extends DialogueNetworkStateBinding
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel Viewmodel) {
+    public void setViewmodel(@Nullable net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -125,8 +125,8 @@ public class DialogueNetworkStateBindingImpl extends DialogueNetworkStateBinding
             mDirtyFlags = 0;
         }
         android.widget.RadioGroup.OnCheckedChangeListener viewmodelNetworkStateListener = null;
-        net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel viewmodel = mViewmodel;
-        net.calvirex.client.vpn.model.NetworkState currentState = null;
+        net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel viewmodel = mViewmodel;
+        net.calvirex.core.vpn.model.NetworkState currentState = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -143,8 +143,8 @@ public class DialogueNetworkStateBindingImpl extends DialogueNetworkStateBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null viewmodel both calls receive null.
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setNetworkState(this.mboundView1, currentState);
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, viewmodelNetworkStateListener);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setNetworkState(this.mboundView1, currentState);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, viewmodelNetworkStateListener);
         }
     }
 }

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.ui.network.rules.NetworkRuleViewModel;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.network.rule.NetworkRuleViewModel;
 
 /**
  * Abstract binding for R.layout.content_network_rule. The implementing class stores mViewmodel and

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import net.calvirex.core.BR;
 
 /**
  * Bits: 0x1 connect, 0x2 enable kill switch, 0x4 disable kill switch, 0x8 disconnect, 0x10
@@ -84,9 +86,9 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 must match notifyPropertyChanged in setViewmodel. Other ids return false.
-        if (31 == variableId) {
-            setViewmodel((net.calvirex.client.ui.network.rules.NetworkRuleViewModel) variable);
+        // Other ids return false.
+        if (BR.viewmodel == variableId) {
+            setViewmodel((net.calvirex.core.v2.network.rule.NetworkRuleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,13 +97,13 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
     }
 
     @Override
-    public void setViewmodel(@Nullable net.calvirex.client.ui.network.rules.NetworkRuleViewModel viewmodel) {
+    public void setViewmodel(@Nullable net.calvirex.core.v2.network.rule.NetworkRuleViewModel viewmodel) {
         this.mViewmodel = viewmodel;
         synchronized(this) {
             // 0x10 re-reads all four states and all four listeners from the new viewmodel.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,7 +168,7 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.calvirex.client.ui.network.rules.NetworkRuleViewModel viewmodel = mViewmodel;
+        net.calvirex.core.v2.network.rule.NetworkRuleViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableBoolean isConnectToVpnRuleApplied = null;
         androidx.databinding.ObservableBoolean isEnableKillSwitchRuleApplied = null;
         boolean viewmodelIsDisconnectFromVpnRuleAppliedGet = false;
@@ -266,10 +268,10 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
         // state is set just above. Reordering changes which listener sees each setChecked.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            net.calvirex.client.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView1, viewmodelConnectToVpnRuleChangeListener);
-            net.calvirex.client.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView2, viewmodelEnableKillSwitchRuleChangeListener);
-            net.calvirex.client.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView3, viewmodelDisconnectFromVpnRuleChangeListener);
-            net.calvirex.client.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView4, viewmodelDisableKillSwitchRuleChangeListener);
+            net.calvirex.core.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView1, viewmodelConnectToVpnRuleChangeListener);
+            net.calvirex.core.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView2, viewmodelEnableKillSwitchRuleChangeListener);
+            net.calvirex.core.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView3, viewmodelDisconnectFromVpnRuleChangeListener);
+            net.calvirex.core.common.bindings.CheckBoxBindingAdapter.setOnChangedSwitchButtonListener(this.mboundView4, viewmodelDisableKillSwitchRuleChangeListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

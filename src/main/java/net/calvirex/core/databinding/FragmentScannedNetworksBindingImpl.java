@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 /**
  * Binds NetworkViewModel.getScannedWifiList() into the recycler view. It re-runs when the list
@@ -39,7 +40,7 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
-            , (net.calvirex.client.ui.common.EmptyRecyclerView) bindings[1]
+            , (net.calvirex.core.common.views.EmptyRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -72,10 +73,10 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 31 is accepted, as the view model. Other ids return false to show the
+        // Only the view model is accepted. Other ids return false to show the
         // value was not used.
-        if (31 == variableId) {
-            setViewmodel((net.calvirex.client.v2.network.NetworkViewModel) variable);
+        if (BR.viewmodel == variableId) {
+            setViewmodel((net.calvirex.core.v2.network.NetworkViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,14 +85,14 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
     }
 
     @Override
-    public void setViewmodel(@Nullable net.calvirex.client.v2.network.NetworkViewModel Viewmodel) {
+    public void setViewmodel(@Nullable net.calvirex.core.v2.network.NetworkViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Flag 1 (0x2) records that the view model was replaced.
             mDirtyFlags |= 0x2L;
         }
         // Property listeners hear of the change before the rebind actually runs.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -99,11 +100,11 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelScannedWifiList((androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem>) object, fieldId);
+                return onChangeViewmodelScannedWifiList((androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelScannedWifiList(androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem> ViewmodelScannedWifiList, int fieldId) {
+    private boolean onChangeViewmodelScannedWifiList(androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem> ViewmodelScannedWifiList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 // Only fieldId 0 marks the list dirty. Other ids fall through and return false.
@@ -125,8 +126,8 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem> viewmodelScannedWifiList = null;
-        net.calvirex.client.v2.network.NetworkViewModel viewmodel = mViewmodel;
+        androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem> viewmodelScannedWifiList = null;
+        net.calvirex.core.v2.network.NetworkViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -146,7 +147,7 @@ public class FragmentScannedNetworksBindingImpl extends FragmentScannedNetworksB
         // the same path.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            net.calvirex.client.common.bindings.RecyclerViewItemsBindingAdapter.setWifiList(this.recyclerView, viewmodelScannedWifiList);
+            net.calvirex.core.common.bindings.RecyclerViewItemsBindingAdapter.setWifiList(this.recyclerView, viewmodelScannedWifiList);
         }
     }
     // dirty flag

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 public class DialogueDefaultNetworkStateBindingImpl extends DialogueDefaultNetworkStateBinding {
 
@@ -79,10 +80,10 @@ public class DialogueDefaultNetworkStateBindingImpl extends DialogueDefaultNetwo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 is the network variable. Any other id returns false to tell the caller the
+        // Any id other than the network variable's returns false to tell the caller the
         // variable was not taken.
-        if (22 == variableId) {
-            setNetwork((net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel) variable);
+        if (BR.network == variableId) {
+            setNetwork((net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,14 +92,14 @@ public class DialogueDefaultNetworkStateBindingImpl extends DialogueDefaultNetwo
     }
 
     @Override
-    public void setNetwork(@Nullable net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel Network) {
+    public void setNetwork(@Nullable net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel Network) {
         this.mNetwork = Network;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // The field and dirty flag are set before notifying and rebinding, so the rebind reads the
         // new view model.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.network);
         super.requestRebind();
     }
 
@@ -116,8 +117,8 @@ public class DialogueDefaultNetworkStateBindingImpl extends DialogueDefaultNetwo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.calvirex.client.v2.network.dialog.NetworkChangeDialogViewModel network = mNetwork;
-        net.calvirex.client.vpn.model.NetworkState networkCurrentState = null;
+        net.calvirex.core.v2.network.dialog.NetworkChangeDialogViewModel network = mNetwork;
+        net.calvirex.core.vpn.model.NetworkState networkCurrentState = null;
         android.widget.RadioGroup.OnCheckedChangeListener networkNetworkStateListener = null;
 
         // A null network yields a null state and listener, which are still passed to both
@@ -133,8 +134,8 @@ public class DialogueDefaultNetworkStateBindingImpl extends DialogueDefaultNetwo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setNetworkState(this.mboundView1, networkCurrentState);
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, networkNetworkStateListener);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setNetworkState(this.mboundView1, networkCurrentState);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, networkNetworkStateListener);
         }
     }
     // dirty flag

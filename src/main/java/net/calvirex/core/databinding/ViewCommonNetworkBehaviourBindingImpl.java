@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,10 +9,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import net.calvirex.client.R;
-import net.calvirex.client.ui.network.CommonBehaviourItemViewModel;
-import net.calvirex.client.ui.network.MobileDataItemViewModel;
-import net.calvirex.client.vpn.model.NetworkState;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.network.viewmodel.CommonBehaviourItemViewModel;
+import net.calvirex.core.v2.network.viewmodel.MobileDataItemViewModel;
+import net.calvirex.core.vpn.model.NetworkState;
 
 public class ViewCommonNetworkBehaviourBindingImpl extends ViewCommonNetworkBehaviourBinding {
 
@@ -85,12 +86,11 @@ public class ViewCommonNetworkBehaviourBindingImpl extends ViewCommonNetworkBeha
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // 19: mobileItem, 9: defaultItem
-        if (19 == variableId) {
-            setMobileItem((net.calvirex.client.ui.network.MobileDataItemViewModel) variable);
+        if (BR.mobileItem == variableId) {
+            setMobileItem((net.calvirex.core.v2.network.viewmodel.MobileDataItemViewModel) variable);
         }
-        else if (9 == variableId) {
-            setDefaultItem((net.calvirex.client.ui.network.CommonBehaviourItemViewModel) variable);
+        else if (BR.defaultItem == variableId) {
+            setDefaultItem((net.calvirex.core.v2.network.viewmodel.CommonBehaviourItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,23 +99,23 @@ public class ViewCommonNetworkBehaviourBindingImpl extends ViewCommonNetworkBeha
     }
 
     @Override
-    public void setMobileItem(@Nullable net.calvirex.client.ui.network.MobileDataItemViewModel MobileItem) {
+    public void setMobileItem(@Nullable net.calvirex.core.v2.network.viewmodel.MobileDataItemViewModel MobileItem) {
         this.mMobileItem = MobileItem;
         synchronized(this) {
             // 0x2 feeds only the mobile-data block, through mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.mobileItem);
         super.requestRebind();
     }
     @Override
-    public void setDefaultItem(@Nullable net.calvirex.client.ui.network.CommonBehaviourItemViewModel DefaultItem) {
+    public void setDefaultItem(@Nullable net.calvirex.core.v2.network.viewmodel.CommonBehaviourItemViewModel DefaultItem) {
         this.mDefaultItem = DefaultItem;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xc, so the title and the extra text are both recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.defaultItem);
         super.requestRebind();
     }
 
@@ -123,11 +123,11 @@ public class ViewCommonNetworkBehaviourBindingImpl extends ViewCommonNetworkBeha
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDefaultItemDefaultState((androidx.databinding.ObservableField<net.calvirex.client.vpn.model.NetworkState>) object, fieldId);
+                return onChangeDefaultItemDefaultState((androidx.databinding.ObservableField<net.calvirex.core.vpn.model.NetworkState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDefaultItemDefaultState(androidx.databinding.ObservableField<net.calvirex.client.vpn.model.NetworkState> DefaultItemDefaultState, int fieldId) {
+    private boolean onChangeDefaultItemDefaultState(androidx.databinding.ObservableField<net.calvirex.core.vpn.model.NetworkState> DefaultItemDefaultState, int fieldId) {
         // 0: any property of the field changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 /**
  * Binds NetworkViewModel.getSavedWifiList() into the recycler view. It rebinds when either the
@@ -39,7 +40,7 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[4]
-            , (net.calvirex.client.ui.common.EmptyRecyclerView) bindings[1]
+            , (net.calvirex.core.common.views.EmptyRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -72,10 +73,10 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the only variable id accepted. Any other id returns false, so callers can tell the
+        // The view model is the only variable accepted. Any other id returns false, so callers can tell the
         // value was ignored.
-        if (31 == variableId) {
-            setViewmodel((net.calvirex.client.v2.network.NetworkViewModel) variable);
+        if (BR.viewmodel == variableId) {
+            setViewmodel((net.calvirex.core.v2.network.NetworkViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,14 +85,14 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
     }
 
     @Override
-    public void setViewmodel(@Nullable net.calvirex.client.v2.network.NetworkViewModel Viewmodel) {
+    public void setViewmodel(@Nullable net.calvirex.core.v2.network.NetworkViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Flag 1 (0x2) marks that a new view model was set.
             mDirtyFlags |= 0x2L;
         }
         // Listeners are notified at once, before the deferred rebind runs.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -99,11 +100,11 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelSavedWifiList((androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem>) object, fieldId);
+                return onChangeViewmodelSavedWifiList((androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelSavedWifiList(androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem> ViewmodelSavedWifiList, int fieldId) {
+    private boolean onChangeViewmodelSavedWifiList(androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem> ViewmodelSavedWifiList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 // Only fieldId 0 sets flag 0. Any other id is ignored and returns false.
@@ -125,8 +126,8 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<net.calvirex.client.vpn.model.WifiItem> viewmodelSavedWifiList = null;
-        net.calvirex.client.v2.network.NetworkViewModel viewmodel = mViewmodel;
+        androidx.databinding.ObservableArrayList<net.calvirex.core.vpn.model.WifiItem> viewmodelSavedWifiList = null;
+        net.calvirex.core.v2.network.NetworkViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -146,7 +147,7 @@ public class FragmentSavedNetworksBindingImpl extends FragmentSavedNetworksBindi
         // same path.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            net.calvirex.client.common.bindings.RecyclerViewItemsBindingAdapter.setWifiList(this.recyclerView, viewmodelSavedWifiList);
+            net.calvirex.core.common.bindings.RecyclerViewItemsBindingAdapter.setWifiList(this.recyclerView, viewmodelSavedWifiList);
         }
     }
     // dirty flag

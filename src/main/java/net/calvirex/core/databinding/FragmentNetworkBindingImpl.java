@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,41 +7,43 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
- * Holds no variables. It only keeps the included network rule content in step with this screen.
+ * Declares no variables of its own. Its work is keeping the included content binding invalidated,
+ * flushed and owned together with it.
  */
-public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
+public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 3 slots: the coordinator at 0, the content include at 1 and the toolbar at 2. The
-        // include is nested inside view 0.
+        // 3 slots: the coordinator at 0, the included content at 1 and the toolbar at 2. The
+        // include sits inside view 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0
-            , new String[] {"content_network_rule"}
+            , new String[] {"content_common_network"}
             , new int[] {1}
-            , new int[] {R.layout.content_network_rule});
+            , new int[] {R.layout.content_common_network});
         sViewsWithIds = new SparseIntArray();
-        // The toolbar is captured by id alone, at index 2.
+        // The toolbar is located by id only and has no expressions bound to it.
         sViewsWithIds.put(R.id.toolbar, 2);
     }
 
-    public FragmentNetworkRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNetworkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNetworkRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: slot 0, the content binding.
+    private FragmentNetworkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, slot 0, which is the content binding and is observed through
+        // onFieldChange.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentNetworkRuleBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentCommonNetworkBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        // Makes the content a child so its change notifications arrive in onFieldChange.
+        // Registers the content as a child binding, so its changes reach onFieldChange here.
         setContainedBinding(this.contentLayout);
         this.coordinator.setTag(null);
         setRootTag(root);
@@ -53,7 +55,8 @@ public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // Invalidating the child too means one call refreshes the whole screen.
+        // The child is invalidated as well, so a full refresh of this screen also redraws the
+        // content.
         contentLayout.invalidateAll();
         requestRebind();
     }
@@ -65,7 +68,8 @@ public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
                 return true;
             }
         }
-        // Child work still pending makes this binding report pending as well.
+        // Pending work in the child counts as pending here, even when this binding's own flags are
+        // clear.
         if (contentLayout.hasPendingBindings()) {
             return true;
         }
@@ -75,13 +79,14 @@ public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The child needs the same owner for any LiveData it observes.
+        // Forwarded so that LiveData expressions inside the content layout observe the same
+        // lifecycle owner.
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Every variable id is reported as handled; nothing is kept.
+        // Returns true for every id; no variable is stored.
         boolean variableSet = true;
             return variableSet;
     }
@@ -90,11 +95,11 @@ public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentNetworkRuleBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentCommonNetworkBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentNetworkRuleBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentCommonNetworkBinding ContentLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,7 +114,7 @@ public class FragmentNetworkRuleBindingImpl extends FragmentNetworkRuleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The only work of a pass is to flush the content child after the flags are cleared.
+        // No bindings of its own, so a pass only clears the flags and flushes the content child.
         executeBindingsOn(contentLayout);
     }
     // dirty flag
