@@ -1,13 +1,16 @@
 package net.calvirex.core.common.bindings;
 
 import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import net.calvirex.core.rest.data.model.Server;
+import net.calvirex.core.v2.network.WifiListAdapter;
 import net.calvirex.core.v2.serverlist.fastest.FastestSettingRecyclerViewAdapter;
 import net.calvirex.core.v2.serverlist.fastest.OnFastestSettingChangedListener;
+import net.calvirex.core.vpn.model.WifiItem;
 
 /**
  * Lists handed to the adapters of recycler views.
@@ -36,5 +39,12 @@ public class RecyclerViewItemsBindingAdapter {
             view.setAdapter(new FastestSettingRecyclerViewAdapter());
         }
         return (FastestSettingRecyclerViewAdapter) view.getAdapter();
+    }
+
+    @BindingAdapter("wifiList")
+    public static void setWifiList(RecyclerView view, ObservableArrayList<WifiItem> wifiList) {
+        if (view.getAdapter() instanceof WifiListAdapter) {
+            ((WifiListAdapter) view.getAdapter()).setWifiItems(wifiList);
+        }
     }
 }
