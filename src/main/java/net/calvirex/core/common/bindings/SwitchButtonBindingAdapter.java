@@ -63,4 +63,28 @@ public class SwitchButtonBindingAdapter {
         view.setThumbResource(thumb);
         view.setTrackResource(track);
     }
+
+    /**
+     * The connect screen's anti-tracker switch: its thumb and track tell off, on and hardcore apart.
+     */
+    @BindingAdapter("antiTrackerState")
+    public static void setAntiTrackerState(SwitchCompat view,
+                                           net.calvirex.core.v2.viewmodel.AntiTrackerViewModel.AntiTrackerState state) {
+        if (state == null) {
+            return;
+        }
+        switch (state) {
+            case HARDCORE:
+                view.setThumbResource(R.drawable.thumb_antitracker_hardcore);
+                view.setTrackResource(R.drawable.track_antitracker_hardcore);
+                break;
+            case NORMAL:
+                view.setThumbResource(R.drawable.thumb_antitracker_normal);
+                view.setTrackResource(R.drawable.track_antitracker_normal);
+                break;
+            default:
+                view.setThumbResource(R.drawable.thumb_antitracker_disabled);
+                view.setTrackResource(R.drawable.track_antitracker_disabled);
+        }
+    }
 }

@@ -12,6 +12,7 @@ public class EncryptedSettingsPreference {
     private static final String ANTI_TRACKER_HARDCORE = "ANTI_TRACKER_HARDCORE";
     private static final String ANTI_TRACKER_DNS = "ANTI_TRACKER_DNS";
     private static final String ANTI_TRACKER_HARDCORE_DNS = "ANTI_TRACKER_HARDCORE_DNS";
+    private static final String ANTI_TRACKER_LIST = "ANTI_TRACKER_LIST";
     private static final String CUSTOM_DNS = "CUSTOM_DNS";
     private static final String CUSTOM_DNS_VALUE = "CUSTOM_DNS_VALUE";
     private static final String LOCAL_BYPASS = "LOCAL_BYPASS";
@@ -75,6 +76,14 @@ public class EncryptedSettingsPreference {
 
     public void putAntiTrackerDNS(String dns, String hardcoreDns) {
         file().edit().putString(ANTI_TRACKER_DNS, dns).putString(ANTI_TRACKER_HARDCORE_DNS, hardcoreDns).apply();
+    }
+
+    public String getAntiTrackerList() {
+        return string(ANTI_TRACKER_LIST);
+    }
+
+    public void putAntiTrackerList(String list) {
+        file().edit().putString(ANTI_TRACKER_LIST, list).apply();
     }
 
     public boolean isCustomDNSEnabled() {

@@ -65,6 +65,17 @@ public class Settings {
         settingsPreference.putAntiTrackerDNS(dns, hardcoreDns);
     }
 
+    /**
+     * The block list the anti-tracker was given; null until the user chooses one.
+     */
+    public String getAntiTrackerList() {
+        return settingsPreference.getAntiTrackerList();
+    }
+
+    public void setAntiTrackerList(String list) {
+        settingsPreference.putAntiTrackerList(list);
+    }
+
     public boolean isCustomDNSEnabled() {
         return settingsPreference.isCustomDNSEnabled();
     }

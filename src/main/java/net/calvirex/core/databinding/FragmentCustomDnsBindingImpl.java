@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,9 +24,9 @@ public class FragmentCustomDnsBindingImpl extends FragmentCustomDnsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"content_custom_dns"},
             new int[] {1},
-            new int[] {net.calvirex.client.R.layout.content_custom_dns});
+            new int[] {net.calvirex.core.R.layout.content_custom_dns});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(net.calvirex.client.R.id.toolbar, 2);
+        sViewsWithIds.put(net.calvirex.core.R.id.toolbar, 2);
     }
 
     public FragmentCustomDnsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class FragmentCustomDnsBindingImpl extends FragmentCustomDnsBinding  {
         // The count of 1 reserves slot 0 for the contained content layout. Changes to it arrive
         // through onChangeContentLayout.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentCustomDnsBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentCustomDnsBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
@@ -87,11 +87,11 @@ public class FragmentCustomDnsBindingImpl extends FragmentCustomDnsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentCustomDnsBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentCustomDnsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentCustomDnsBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentCustomDnsBinding ContentLayout, int fieldId) {
         // Only fieldId 0 marks the view dirty. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.View;
 
@@ -18,8 +18,8 @@ public class AppsSearchItemBindingImpl extends AppsSearchItemBinding  {
         // Slot 0 is the root searchLayout, slot 1 is view7 and slot 2 is search. Three slots in
         // total, matching the 3 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(net.calvirex.client.R.id.view7, 1);
-        sViewsWithIds.put(net.calvirex.client.R.id.search, 2);
+        sViewsWithIds.put(net.calvirex.core.R.id.view7, 1);
+        sViewsWithIds.put(net.calvirex.core.R.id.search, 2);
     }
 
     public AppsSearchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.View;
 
@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.BR;
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 public class FragmentAntitrackerBindingImpl extends FragmentAntitrackerBinding  {
 
@@ -35,7 +35,7 @@ public class FragmentAntitrackerBindingImpl extends FragmentAntitrackerBinding  
     private FragmentAntitrackerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the included binding, watched as field 0 by onFieldChange.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentAntiSurveillanceBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentAntiSurveillanceBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
@@ -90,11 +90,11 @@ public class FragmentAntitrackerBindingImpl extends FragmentAntitrackerBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentAntiSurveillanceBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentAntiSurveillanceBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentAntiSurveillanceBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentAntiSurveillanceBinding ContentLayout, int fieldId) {
         // Only a whole-object change of the child marks this binding dirty. Single-property
         // changes are handled inside the child.
         if (fieldId == BR._all) {

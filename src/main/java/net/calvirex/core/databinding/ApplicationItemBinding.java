@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.ui.split.items.ApplicationItem;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.splittunneling.items.ApplicationItem;
 
 /**
  * View holder for the application_item layout, with one final field per view and the bound
