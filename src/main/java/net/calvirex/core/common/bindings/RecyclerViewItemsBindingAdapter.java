@@ -10,10 +10,13 @@ import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.v2.network.WifiListAdapter;
 import net.calvirex.core.v2.serverlist.fastest.FastestSettingRecyclerViewAdapter;
 import net.calvirex.core.v2.serverlist.fastest.OnFastestSettingChangedListener;
+import net.calvirex.core.v2.splittunneling.OnApplicationItemSelectionChangedListener;
+import net.calvirex.core.v2.splittunneling.SplitTunnelingRecyclerViewAdapter;
+import net.calvirex.core.v2.splittunneling.items.ApplicationItem;
 import net.calvirex.core.vpn.model.WifiItem;
 
 /**
- * Lists handed to the adapters of recycler views.
+ * Lists handed to the adapters of recycler views, and whom those adapters tell.
  */
 public class RecyclerViewItemsBindingAdapter {
     /**
@@ -45,6 +48,29 @@ public class RecyclerViewItemsBindingAdapter {
     public static void setWifiList(RecyclerView view, ObservableArrayList<WifiItem> wifiList) {
         if (view.getAdapter() instanceof WifiListAdapter) {
             ((WifiListAdapter) view.getAdapter()).setWifiItems(wifiList);
+        }
+    }
+
+    @BindingAdapter("adapter")
+    public static void setAdapter(RecyclerView view, SplitTunnelingRecyclerViewAdapter adapter) {
+        view.setAdapter(adapter);
+    }
+
+    /**
+     * The apps, each on unless its package is among the disallowed ones.
+     */
+    @BindingAdapter({"apps", "disallowedApps"})
+    public static void setAppsList(RecyclerView view, List<ApplicationItem> apps, List<String> disallowedApps) {
+        if (view.getAdapter() instanceof SplitTunnelingRecyclerViewAdapter) {
+            ((SplitTunnelingRecyclerViewAdapter) view.getAdapter()).setApplicationItemList(apps, disallowedApps);
+        }
+    }
+
+    @BindingAdapter("selectionChangedListener")
+    public static void setSelectionChangedListener(RecyclerView view,
+                                                   OnApplicationItemSelectionChangedListener listener) {
+        if (view.getAdapter() instanceof SplitTunnelingRecyclerViewAdapter) {
+            ((SplitTunnelingRecyclerViewAdapter) view.getAdapter()).setSelectionChangedListener(listener);
         }
     }
 }
