@@ -14,7 +14,10 @@ public enum Dialogs {
     SESSION_HAS_EXPIRED(R.string.dialogs_error, R.string.dialogs_session_has_expired),
     ACCOUNT_NOT_ACTIVE(R.string.dialogs_account_not_active_title, R.string.dialogs_account_not_active_msg),
     SERVERS_ERROR(R.string.dialogs_error, R.string.dialogs_servers_error),
-    FIRMWARE_ERROR(R.string.dialogs_cant_connect, R.string.dialogs_firmware_error_msg);
+    FIRMWARE_ERROR(R.string.dialogs_cant_connect, R.string.dialogs_firmware_error_msg),
+    MOCK_LOCATION_DEVELOPER_OPTIONS(R.string.dialogs_mock_location_developer_options,
+            R.string.dialogs_mock_location_developer_options_message),
+    MOCK_LOCATION_WRONG_APP(R.string.dialogs_mock_wrong_app, R.string.dialogs_mock_wrong_app_message);
 
     private final int title;
     private final int message;

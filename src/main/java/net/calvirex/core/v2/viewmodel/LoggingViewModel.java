@@ -1,0 +1,65 @@
+package net.calvirex.core.v2.viewmodel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import androidx.databinding.ObservableBoolean;
+
+import net.calvirex.core.common.utils.LogUtil;
+
+/**
+ * Logging to the app's log file, on and off, and sending that file. This build sends no crash
+ * reports: their option is not offered.
+ */
+public class LoggingViewModel {
+    private final LogUtil logUtil;
+    private final ObservableBoolean loggingEnabled;
+    private final ObservableBoolean crashLoggingEnabled = new ObservableBoolean(false);
+    private final ObservableBoolean sentrySupported = new ObservableBoolean(false);
+
+    private final CompoundButton.OnCheckedChangeListener enableLoggingListener = (button, isChecked) -> enableLogging(isChecked);
+
+    public LoggingViewModel(LogUtil logUtil) {
+        this.logUtil = logUtil;
+        loggingEnabled = new ObservableBoolean(logUtil.isLoggingEnabled());
+    }
+
+    public ObservableBoolean isLoggingEnabled() {
+        return loggingEnabled;
+    }
+
+    public ObservableBoolean isCrashLoggingEnabled() {
+        return crashLoggingEnabled;
+    }
+
+    public ObservableBoolean isSentrySupported() {
+        return sentrySupported;
+    }
+
+    public CompoundButton.OnCheckedChangeListener getEnableLoggingListener() {
+        return enableLoggingListener;
+    }
+
+    /**
+     * None: there are no crash reports to turn on.
+     */
+    public CompoundButton.OnCheckedChangeListener getEnableCrashLoggingListener() {
+        return null;
+    }
+
+    /**
+     * Off also deletes the log file.
+     */
+    public void enableLogging(boolean value) {
+        logUtil.enableLogging(value);
+        loggingEnabled.set(value);
+    }
+
+    /**
+     * An intent that shares the log file; null when there is no log to send.
+     */
+    public Intent getSendLogsIntent(Context context) {
+        return logUtil.getSendLogsIntent(context);
+    }
+}
