@@ -3,6 +3,7 @@ package net.calvirex.core.common.bindings
 import android.widget.RadioGroup
 import androidx.databinding.BindingAdapter
 import net.calvirex.core.R
+import net.calvirex.core.common.nightmode.NightMode
 import net.calvirex.core.v2.serverlist.dialog.Filters
 import net.calvirex.core.vpn.model.NetworkState
 
@@ -35,6 +36,20 @@ fun setNetworkState(view: RadioGroup, state: NetworkState?) {
         NetworkState.UNTRUSTED -> view.check(R.id.untrusted_state)
         NetworkState.NONE -> view.check(R.id.none_state)
         NetworkState.DEFAULT -> view.check(R.id.default_state)
+        null -> view.clearCheck()
+    }
+}
+
+/**
+ * Checks the button of the colour theme.
+ */
+@BindingAdapter("mode")
+fun setMode(view: RadioGroup, mode: NightMode?) {
+    when (mode) {
+        NightMode.LIGHT -> view.check(R.id.light_mode)
+        NightMode.DARK -> view.check(R.id.dark_mode)
+        NightMode.SYSTEM_DEFAULT -> view.check(R.id.system_default_mode)
+        NightMode.BY_BATTERY -> view.check(R.id.set_by_battery_mode)
         null -> view.clearCheck()
     }
 }

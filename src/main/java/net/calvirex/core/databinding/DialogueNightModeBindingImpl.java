@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Dirty bits: 0x1 nightMode value, 0x2 isSystemDefaultNightModeSupported value, 0x4 colorTheme
@@ -88,7 +88,7 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
         boolean variableSet = true;
         // 6 is the colorTheme variable id and must match notifyPropertyChanged in setColorTheme.
         if (6 == variableId) {
-            setColorTheme((net.calvirex.client.v2.viewmodel.ColorThemeViewModel) variable);
+            setColorTheme((net.calvirex.core.v2.viewmodel.ColorThemeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
             return variableSet;
     }
 
-    public void setColorTheme(@Nullable net.calvirex.client.v2.viewmodel.ColorThemeViewModel ColorTheme) {
+    public void setColorTheme(@Nullable net.calvirex.core.v2.viewmodel.ColorThemeViewModel ColorTheme) {
         this.mColorTheme = ColorTheme;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,13 +109,13 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeColorThemeNightMode((androidx.databinding.ObservableField<net.calvirex.client.common.nightmode.NightMode>) object, fieldId);
+                return onChangeColorThemeNightMode((androidx.databinding.ObservableField<net.calvirex.core.common.nightmode.NightMode>) object, fieldId);
             case 1 :
                 return onChangeColorThemeIsSystemDefaultNightModeSupported((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeColorThemeNightMode(androidx.databinding.ObservableField<net.calvirex.client.common.nightmode.NightMode> ColorThemeNightMode, int fieldId) {
+    private boolean onChangeColorThemeNightMode(androidx.databinding.ObservableField<net.calvirex.core.common.nightmode.NightMode> ColorThemeNightMode, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the mode dirty. Other ids return
         // false and leave the binding clean.
         if (fieldId != 0) {
@@ -148,11 +148,11 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
         boolean colorThemeIsSystemDefaultNightModeSupportedGet = false;
         int setByBatteryModeAndroidVisibilityColorThemeIsSystemDefaultNightModeSupportedViewGONEViewVISIBLE = 0;
         android.widget.RadioGroup.OnCheckedChangeListener colorThemeThemeListener = null;
-        net.calvirex.client.v2.viewmodel.ColorThemeViewModel colorTheme = mColorTheme;
+        net.calvirex.core.v2.viewmodel.ColorThemeViewModel colorTheme = mColorTheme;
         androidx.databinding.ObservableBoolean colorThemeIsSystemDefaultNightModeSupported = null;
-        net.calvirex.client.common.nightmode.NightMode colorThemeNightModeGet = null;
+        net.calvirex.core.common.nightmode.NightMode colorThemeNightModeGet = null;
         int systemDefaultModeAndroidVisibilityColorThemeIsSystemDefaultNightModeSupportedViewGONEViewVISIBLE = 0;
-        androidx.databinding.ObservableField<net.calvirex.client.common.nightmode.NightMode> colorThemeNightMode = null;
+        androidx.databinding.ObservableField<net.calvirex.core.common.nightmode.NightMode> colorThemeNightMode = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -216,13 +216,13 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setMode(this.mboundView1, colorThemeNightModeGet);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setMode(this.mboundView1, colorThemeNightModeGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The listener is a plain property. Only a model replacement or a full invalidation
             // rebinds it.
-            net.calvirex.client.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, colorThemeThemeListener);
+            net.calvirex.core.common.bindings.RadioGroupBindingAdapterKt.setListener(this.mboundView1, colorThemeThemeListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * No variables. It forwards invalidation, pending checks and the lifecycle owner to the privacy
@@ -42,7 +42,7 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
         // Unlike the network screens, the coordinator is not passed up. It is kept privately as
         // mboundView0 below.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentPrivacyPolicyBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentPrivacyPolicyBinding) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         // Registers the content as a child binding, so its changes reach onFieldChange.
@@ -96,11 +96,11 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentPrivacyPolicyBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentPrivacyPolicyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentPrivacyPolicyBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentPrivacyPolicyBinding ContentLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
