@@ -3,6 +3,7 @@ package net.calvirex.core.common.bindings
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.util.Base64
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import java.io.IOException
@@ -44,4 +45,18 @@ fun setImageBitmap(imageView: ImageView, bitmap: Bitmap?) {
 @BindingAdapter("srcCompat")
 fun setImageDrawable(imageView: ImageView, drawable: Drawable?) {
     imageView.setImageDrawable(drawable)
+}
+
+/**
+ * An image sent as Base64 text, alone or as a data URI ("data:image/png;base64,..."), as the
+ * API sends a captcha.
+ */
+@BindingAdapter("base64")
+fun setBase64(imageView: ImageView, base64: String?) {
+    if (base64 == null) {
+        imageView.setImageDrawable(null)
+        return
+    }
+    val bytes = Base64.decode(base64.substringAfter(","), Base64.DEFAULT)
+    imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
 }
