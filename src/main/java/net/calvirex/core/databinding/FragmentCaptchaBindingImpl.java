@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.View;
 
@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.BR;
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
 public class FragmentCaptchaBindingImpl extends FragmentCaptchaBinding  {
 
@@ -35,7 +35,7 @@ public class FragmentCaptchaBindingImpl extends FragmentCaptchaBinding  {
     private FragmentCaptchaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single local field tracks the included binding as field 0.
         super(bindingComponent, root, 1
-            , (net.calvirex.client.databinding.ContentCaptchaBinding) bindings[1]
+            , (net.calvirex.core.databinding.ContentCaptchaBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
@@ -88,11 +88,11 @@ public class FragmentCaptchaBindingImpl extends FragmentCaptchaBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentLayout((net.calvirex.client.databinding.ContentCaptchaBinding) object, fieldId);
+                return onChangeContentLayout((net.calvirex.core.databinding.ContentCaptchaBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentCaptchaBinding ContentLayout, int fieldId) {
+    private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentCaptchaBinding ContentLayout, int fieldId) {
         // Only a whole-object change of the child marks this binding dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -1,28 +1,28 @@
-package net.calvirex.client.v2.login;
+package net.calvirex.core.v2.login;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.v2.viewmodel.SignUpViewModel;
+import net.calvirex.core.v2.signup.SignUpController;
 
 /**
- * Same shape as CaptchaFragment's injector: a LoginViewModel and a SignUpViewModel, both assigned
+ * Same shape as CaptchaFragment's injector: a LoginViewModel and a SignUpController, both assigned
  * to non-private fields.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
   private final Provider<LoginViewModel> viewModelProvider;
 
-  private final Provider<SignUpViewModel> signUpProvider;
+  private final Provider<SignUpController> signUpProvider;
 
   public LoginFragment_MembersInjector(Provider<LoginViewModel> viewModelProvider,
-      Provider<SignUpViewModel> signUpProvider) {
+      Provider<SignUpController> signUpProvider) {
     this.viewModelProvider = viewModelProvider;
     this.signUpProvider = signUpProvider;
   }
 
   public static MembersInjector<LoginFragment> create(
-      Provider<LoginViewModel> viewModelProvider, Provider<SignUpViewModel> signUpProvider) {
+      Provider<LoginViewModel> viewModelProvider, Provider<SignUpController> signUpProvider) {
     return new LoginFragment_MembersInjector(viewModelProvider, signUpProvider);
   }
 
@@ -38,7 +38,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     instance.viewModel = viewModel;
   }
 
-  public static void injectSignUp(LoginFragment instance, SignUpViewModel signUp) {
+  public static void injectSignUp(LoginFragment instance, SignUpController signUp) {
     instance.signUp = signUp;
   }
 }

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Typed holder for fragment_qr_reader. Its single field is the barcode scanner view, which is also

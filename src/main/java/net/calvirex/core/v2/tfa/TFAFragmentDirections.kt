@@ -1,8 +1,8 @@
-package net.calvirex.client.v2.tfa
+package net.calvirex.core.v2.tfa
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import net.calvirex.client.R
+import net.calvirex.core.R
 
 /**
  * Private constructor: callers use the companion functions and never create instances.
@@ -14,7 +14,5 @@ class TFAFragmentDirections private constructor() {
          * fragment.
          */
         fun actionTFAFragmentToSyncFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_TFAFragment_to_syncFragment)
-        fun actionTFAFragmentToSignUpFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_TFAFragment_to_signUpFragment)
-        fun actionTFAFragmentToSignUpPeriodFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_TFAFragment_to_signUpPeriodFragment)
     }
 }

@@ -1,0 +1,66 @@
+package net.calvirex.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.calvirex.core.R;
+
+/**
+ * Binding for fragment_login: the coordinator root and the included content_login, which holds
+ * the variables.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentLoginBinding contentLayout;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentLoginBinding contentLayout,
+      CoordinatorLayout coordinator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.coordinator = coordinator;
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
+  }
+
+  public static FragmentLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
+  }
+}
