@@ -23,9 +23,12 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -39,6 +42,11 @@ import net.calvirex.core.rest.Responses;
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
  * captcha or a two-factor code where the account's data says so, keeps WireGuard public keys and
  * gives each an address, and answers the location lookup with the caller's address.
+ * It turns app store purchases into service time, for a new account or the session's: the product
+ * must be one of data.json's store_products. It cannot ask the store whether a purchase token is
+ * real (the store's server is not here, and the billing stand-in lives in the app's process), so it
+ * accepts any well-formed token (16 or more letters, digits, '.', '_' or '-') once, and refuses a
+ * token it was given before.
  *
  * Run from a test with start() / getUrl() / stop(), or on its own with main (see the README).
  */
@@ -49,6 +57,8 @@ public final class ApiStandIn {
     private static final String UPGRADE_URL = "https://www.vendor.example/account/upgrade";
     private static final String[] SEGMENTS = {
             "abcdef", "bc", "abdeg", "abcdg", "bcfg", "acdfg", "acdefg", "abc", "abcdefg", "abcdfg"};
+    private static final Pattern PURCHASE_TOKEN = Pattern.compile("[A-Za-z0-9._-]{16,}");
+    private static final String ACCOUNT_ID_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -56,6 +66,7 @@ public final class ApiStandIn {
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> keyAddresses = new HashMap<>();
+    private final Set<String> usedPurchaseTokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int sessionCount;
 
@@ -126,6 +137,8 @@ public final class ApiStandIn {
                 case "/v1/session/wireguard-key": answer = setWireGuardKey(body); break;
                 case "/v1/servers": answer = servers(body); break;
                 case "/v1/location": answer = location(exchange.getRemoteAddress().getAddress().getHostAddress()); break;
+                case "/v1/store/account/new": answer = storePurchase(true, body); break;
+                case "/v1/store/add-funds": answer = storePurchase(false, body); break;
                 default: answer = error(404, 404, "No such call");
             }
         } catch (RuntimeException e) {
@@ -264,6 +277,61 @@ public final class ApiStandIn {
         }
         answer.addProperty("is_vpn_server", isServer);
         return answer;
+    }
+
+    /**
+     * The purchase's time added to the session's account (its plan becomes the product's), or to a
+     * new account.
+     */
+    private JsonObject storePurchase(boolean isNewAccount, JsonObject body) {
+        Session session = sessions.get(string(body, "session_token"));
+        if (!isNewAccount && session == null) {
+            return sessionNotFound();
+        }
+        JsonObject product = data.getAsJsonObject("store_products").getAsJsonObject(string(body, "product_id"));
+        if (product == null) {
+            return error(400, Responses.BAD_REQUEST, "Unknown product");
+        }
+        String token = string(body, "purchase_token");
+        if (token == null || !PURCHASE_TOKEN.matcher(token).matches()) {
+            return error(400, Responses.BAD_REQUEST, "Invalid purchase token");
+        }
+        if (!usedPurchaseTokens.add(token)) {
+            return error(400, Responses.BAD_REQUEST, "This purchase was used already");
+        }
+        JsonObject account;
+        if (isNewAccount) {
+            account = new JsonObject();
+            account.addProperty("id", newAccountId());
+            account.addProperty("payment_method", "store");
+            accounts.put(account.get("id").getAsString(), account);
+        } else {
+            account = accounts.get(session.accountId);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        long from = account.has("active_until") ? Math.max(now, account.get("active_until").getAsLong()) : now;
+        String plan = string(product, "plan");
+        JsonObject planData = data.getAsJsonObject("plans").getAsJsonObject(plan);
+        account.addProperty("active", true);
+        account.addProperty("active_until", from + product.get("days").getAsLong() * 86400);
+        account.addProperty("plan", plan);
+        account.add("capabilities", planData.get("capabilities"));
+        account.add("session_limit", planData.get("session_limit"));
+        JsonObject answer = ok();
+        answer.add("account_id", account.get("id"));
+        answer.add("service_status", serviceStatus(account));
+        return answer;
+    }
+
+    private String newAccountId() {
+        StringBuilder id = new StringBuilder("i");
+        do {
+            id.setLength(1);
+            for (int i = 0; i < 12; i++) {
+                id.append(i % 4 == 0 ? "-" : "").append(ACCOUNT_ID_LETTERS.charAt(random.nextInt(ACCOUNT_ID_LETTERS.length())));
+            }
+        } while (accounts.containsKey(id.toString()));
+        return id.toString();
     }
 
     private JsonObject serviceStatus(JsonObject account) {

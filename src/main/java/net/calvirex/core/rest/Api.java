@@ -2,6 +2,8 @@ package net.calvirex.core.rest;
 
 import net.calvirex.core.rest.data.LocationResponse;
 import net.calvirex.core.rest.data.ServersListResponse;
+import net.calvirex.core.rest.data.billing.StorePurchaseRequestBody;
+import net.calvirex.core.rest.data.billing.StorePurchaseResponse;
 import net.calvirex.core.rest.data.session.DeleteSessionResponse;
 import net.calvirex.core.rest.data.session.SessionNewRequestBody;
 import net.calvirex.core.rest.data.session.SessionNewResponse;
@@ -37,4 +39,12 @@ public interface Api {
 
     @GET("v1/location")
     Call<LocationResponse> getLocation();
+
+    /** A new account with the time of a store purchase (the store app's sign-up). */
+    @POST("v1/store/account/new")
+    Call<StorePurchaseResponse> createAccount(@Body StorePurchaseRequestBody body);
+
+    /** The time of a store purchase added to the session's account. */
+    @POST("v1/store/add-funds")
+    Call<StorePurchaseResponse> addFunds(@Body StorePurchaseRequestBody body);
 }

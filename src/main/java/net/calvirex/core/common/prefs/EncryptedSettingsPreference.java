@@ -31,6 +31,7 @@ public class EncryptedSettingsPreference {
     private static final String RULE_DISCONNECT_FROM_VPN = "RULE_DISCONNECT_FROM_VPN";
     private static final String RULE_ENABLE_KILL_SWITCH = "RULE_ENABLE_KILL_SWITCH";
     private static final String RULE_DISABLE_KILL_SWITCH = "RULE_DISABLE_KILL_SWITCH";
+    private static final String CRASH_LOGGING = "CRASH_LOGGING";
 
     /** Days between WireGuard key regenerations until the user picks another period. */
     public static final int DEFAULT_REGENERATION_PERIOD = 7;
@@ -233,6 +234,15 @@ public class EncryptedSettingsPreference {
 
     public void putRuleDisableKillSwitchEnabled(boolean value) {
         put(RULE_DISABLE_KILL_SWITCH, value);
+    }
+
+    /** Sending crash reports: off until the user turns it on. */
+    public boolean isCrashLoggingEnabled() {
+        return bool(CRASH_LOGGING, false);
+    }
+
+    public void putCrashLoggingEnabled(boolean value) {
+        put(CRASH_LOGGING, value);
     }
 
     public void removeAll() {

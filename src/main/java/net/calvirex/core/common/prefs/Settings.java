@@ -204,4 +204,8 @@ public class Settings {
     public void enableNetworkRules(boolean value) {
         settingsPreference.putNetworkRulesEnabled(value);
     }
+
+    public boolean isCrashLoggingEnabled() {
+        return settingsPreference.isCrashLoggingEnabled();
+    }
 }

@@ -1,0 +1,109 @@
+package net.calvirex.client.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import net.calvirex.client.R;
+import net.calvirex.client.billing.BillingManagerWrapper_Factory;
+import net.calvirex.client.billing.BillingManager_Factory;
+import net.calvirex.client.billing.Utils;
+import net.calvirex.client.databinding.ContentSignUpPeriodBinding;
+import net.calvirex.client.databinding.ContentSignUpPeriodBindingImpl;
+import net.calvirex.core.IVPNApplication;
+import net.calvirex.core.TestComponent;
+import net.calvirex.core.common.BuildController;
+import net.calvirex.core.common.billing.addfunds.Period;
+import net.calvirex.core.common.billing.addfunds.Plan;
+import net.calvirex.core.common.utils.DateUtil;
+import net.calvirex.standin.api.ApiStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * What the sign-up screens show: the store's prices per plan and period, the savings of the longer
+ * periods, and the account and end date the chosen period would give, on the period screen's
+ * binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpViewModelTest {
+    private ApiStandIn standIn;
+    private TestComponent component;
+    private SignUpViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        System.setProperty(BuildController.API_URL_PROPERTY, standIn.getUrl());
+        component = TestComponent.install();
+        viewModel = SignUpViewModel_Factory.newInstance(
+                BillingManagerWrapper_Factory.newInstance(BillingManager_Factory.newInstance(), component.user.get(),
+                        component.session.get(), component.settings.get(), component.http.get(), component.servers.get()),
+                component.user.get(), component.settings.get(), component.servers.get(), component.http.get());
+        viewModel.loadProducts();
+        component.await(() -> !viewModel.getDataLoading().get());
+    }
+
+    @After
+    public void tearDown() {
+        IVPNApplication.appComponent = null;
+        System.clearProperty(BuildController.API_URL_PROPERTY);
+        standIn.stop();
+    }
+
+    @Test
+    public void pricesAndSavingsFollowTheChosenPlan() {
+        assertEquals("1 month: $6.00", viewModel.getStandardMonth().get());
+        assertEquals("1 year: $100.00", viewModel.getProYear().get());
+        assertNull(viewModel.getSelectedProductId());
+
+        viewModel.selectPlan(Plan.STANDARD);
+        assertEquals("$6.00", viewModel.getOneMonth().get().getOneTimePurchaseOfferDetails().getFormattedPrice());
+        assertEquals("-17%", viewModel.getOneYearDiscount().get());
+        assertEquals("-31%", viewModel.getTwoYearDiscount().get());
+        assertEquals("-35%", viewModel.getThreeYearDiscount().get());
+
+        viewModel.selectPlan(Plan.PRO);
+        assertEquals("2_year_pro", SignUpViewModel.productId(Plan.PRO, Period.TWO_YEARS));
+        assertEquals("$160.00", viewModel.getTwoYear().get().getOneTimePurchaseOfferDetails().getFormattedPrice());
+        assertEquals("-33%", viewModel.getTwoYearDiscount().get());
+        assertEquals("1_year_pro", viewModel.getSelectedProductId());
+    }
+
+    @Test
+    public void thePeriodScreenSelectsAPeriodAndShowsTheAccountItIsFor() {
+        View root = LayoutInflater.from(new ContextThemeWrapper(component.context, net.calvirex.core.R.style.AppTheme))
+                .inflate(R.layout.content_sign_up_period, null, false);
+        ContentSignUpPeriodBinding binding = new ContentSignUpPeriodBindingImpl(null, root);
+        viewModel.selectPlan(Plan.STANDARD);
+        binding.setViewmodel(viewModel);
+        binding.executePendingBindings();
+        assertTrue(binding.oneYear.isChecked());
+        assertEquals(View.GONE, binding.changeButton.getVisibility());
+        assertEquals(Utils.formatPlanName(Plan.STANDARD), binding.standardPlanTitle.getText().toString());
+
+        binding.oneMonthLayout.performClick();
+        binding.executePendingBindings();
+        assertEquals(Period.ONE_MONTH, viewModel.getSelectedPeriod().get());
+        assertTrue(binding.oneMonth.isChecked());
+        assertFalse(binding.oneYear.isChecked());
+        long now = System.currentTimeMillis() / 1000;
+        assertEquals("Active until " + DateUtil.formatDate(now + 30 * 86400), viewModel.getActiveUntil().get());
+
+        component.signIn("i-STD1-ACTV-0002");
+        viewModel.refreshAccount();
+        binding.executePendingBindings();
+        assertEquals("i-STD1-ACTV-0002", viewModel.getBlankAccountID().get());
+        assertEquals(View.VISIBLE, binding.changeButton.getVisibility());
+        assertEquals("Active until " + DateUtil.formatDate(4102444800L + 30 * 86400), viewModel.getActiveUntil().get());
+    }
+}
