@@ -28,7 +28,7 @@ import net.calvirex.core.rest.data.session.SessionStatusResponse;
 /**
  * Store purchases turned into service: the store's part through BillingManager, then the API's. A
  * paid purchase adds its time to the logged-in account; without a login it creates an account,
- * which is then logged in and gets its server list. Only then is the purchase consumed, so that a
+ * which is kept (its id) and then logged in, and gets its server list. Only then is the purchase consumed, so that a
  * purchase the API did not take stays owned. Everything is reported to the BillingListener of the
  * screen that called init last.
  */
@@ -98,6 +98,7 @@ public class BillingManagerWrapper {
                 @Override
                 public void onSuccess(StorePurchaseResponse response) {
                     billingManager.consume(purchase);
+                    userPreference.putAccountId(response.getAccountId());
                     logIn(response.getAccountId());
                 }
             });

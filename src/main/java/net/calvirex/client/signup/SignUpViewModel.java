@@ -94,10 +94,12 @@ public class SignUpViewModel implements BillingListener {
     }
 
     /**
-     * The account the purchase is for: the logged-in one (after a sign-up, the new one), else none.
+     * The account the purchase is for: the logged-in one (after a sign-up, the new one, even when
+     * its login failed), else none.
      */
     public void refreshAccount() {
-        blankAccountID.set(userPreference.isUserLoggedIn() ? userPreference.getAccountId() : null);
+        String accountId = userPreference.getAccountId();
+        blankAccountID.set(accountId.isEmpty() ? null : accountId);
         updateActiveUntil();
     }
 
