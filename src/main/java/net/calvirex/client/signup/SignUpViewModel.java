@@ -22,15 +22,17 @@ import net.calvirex.core.common.prefs.ServersRepository;
 import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.common.utils.DateUtil;
 import net.calvirex.core.rest.HttpClientFactory;
+import net.calvirex.core.v2.signup.SignUpController;
 
 /**
  * The store app's sign-up screens: the plans with their prices (product), the periods of the chosen
  * plan with their prices, savings and the date the account would be active until (period), and the
  * account the purchase is for (account created). A store product is a plan for a period (see
  * productId). The purchase itself runs on the billing screen, for getSelectedProductId(); the time
- * goes to the logged-in account (blankAccountID) or, without one, to a new account.
+ * goes to the logged-in account (blankAccountID) or, without one, to a new account. While the
+ * store's prices load, dataLoading is on (the login screen's sign-up shows it too).
  */
-public class SignUpViewModel implements BillingListener {
+public class SignUpViewModel implements BillingListener, SignUpController {
     private final ObservableBoolean dataLoading = new ObservableBoolean();
     private final ObservableField<String> standardWeek = new ObservableField<>();
     private final ObservableField<String> standardMonth = new ObservableField<>();
@@ -222,6 +224,7 @@ public class SignUpViewModel implements BillingListener {
         }
     }
 
+    @Override
     public ObservableBoolean getDataLoading() {
         return dataLoading;
     }
