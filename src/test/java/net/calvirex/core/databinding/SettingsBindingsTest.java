@@ -89,8 +89,9 @@ public class SettingsBindingsTest {
         logging.executePendingBindings();
         assertTrue(component.settingsPreference.get().isLoggingEnabled());
         assertEquals(View.VISIBLE, logging.sendLogsLayout.getVisibility());
-        // no crash reports in this build
-        assertEquals(View.GONE, ((View) logging.enableCrashes.getParent()).getVisibility());
+        assertEquals(View.VISIBLE, ((View) logging.enableCrashes.getParent()).getVisibility());
+        logging.enableCrashes.performClick();
+        assertTrue(component.settingsPreference.get().isCrashLoggingEnabled());
         logging.enableLogging.performClick();
         logging.executePendingBindings();
         assertFalse(component.settingsPreference.get().isLoggingEnabled());

@@ -37,6 +37,17 @@ public class LogUtil {
         return settingsPreference.isLoggingEnabled();
     }
 
+    /**
+     * Crash reports: sent only while this is on (the store app's SentryController reads it).
+     */
+    public boolean isCrashLoggingEnabled() {
+        return settingsPreference.isCrashLoggingEnabled();
+    }
+
+    public void enableCrashLogging(boolean value) {
+        settingsPreference.putCrashLoggingEnabled(value);
+    }
+
     public void enableLogging(boolean value) {
         settingsPreference.putLoggingEnabled(value);
         initialize();

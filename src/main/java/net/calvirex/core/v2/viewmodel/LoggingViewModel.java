@@ -9,20 +9,21 @@ import androidx.databinding.ObservableBoolean;
 import net.calvirex.core.common.utils.LogUtil;
 
 /**
- * Logging to the app's log file, on and off, and sending that file. This build sends no crash
- * reports: their option is not offered.
+ * Logging to the app's log file, on and off, and sending that file; crash reports on and off.
  */
 public class LoggingViewModel {
     private final LogUtil logUtil;
     private final ObservableBoolean loggingEnabled;
-    private final ObservableBoolean crashLoggingEnabled = new ObservableBoolean(false);
-    private final ObservableBoolean sentrySupported = new ObservableBoolean(false);
+    private final ObservableBoolean crashLoggingEnabled;
+    private final ObservableBoolean sentrySupported = new ObservableBoolean(true);
 
     private final CompoundButton.OnCheckedChangeListener enableLoggingListener = (button, isChecked) -> enableLogging(isChecked);
+    private final CompoundButton.OnCheckedChangeListener enableCrashLoggingListener = (button, isChecked) -> enableCrashLogging(isChecked);
 
     public LoggingViewModel(LogUtil logUtil) {
         this.logUtil = logUtil;
         loggingEnabled = new ObservableBoolean(logUtil.isLoggingEnabled());
+        crashLoggingEnabled = new ObservableBoolean(logUtil.isCrashLoggingEnabled());
     }
 
     public ObservableBoolean isLoggingEnabled() {
@@ -41,11 +42,8 @@ public class LoggingViewModel {
         return enableLoggingListener;
     }
 
-    /**
-     * None: there are no crash reports to turn on.
-     */
     public CompoundButton.OnCheckedChangeListener getEnableCrashLoggingListener() {
-        return null;
+        return enableCrashLoggingListener;
     }
 
     /**
@@ -54,6 +52,11 @@ public class LoggingViewModel {
     public void enableLogging(boolean value) {
         logUtil.enableLogging(value);
         loggingEnabled.set(value);
+    }
+
+    public void enableCrashLogging(boolean value) {
+        logUtil.enableCrashLogging(value);
+        crashLoggingEnabled.set(value);
     }
 
     /**
