@@ -29,16 +29,16 @@ public class ViewServerLocationBindingTest {
         ViewServerLocationBinding binding = new ViewServerLocationBindingImpl(null, root);
         assertSame(root.findViewById(R.id.location_name), binding.locationName);
 
-        binding.setLocation(new ServerLocation("Amsterdam, Netherlands", "NL"));
+        binding.setLocation(new ServerLocation("Amsterdam, Netherlands", "NL", 52.37, 4.89));
         binding.executePendingBindings();
         assertEquals("Amsterdam, Netherlands", binding.locationName.getText().toString());
         assertNotNull(binding.countryFlag.getDrawable());
 
-        binding.setLocation(new ServerLocation("Zurich, Switzerland", "CH"));
+        binding.setLocation(new ServerLocation("Zurich, Switzerland", "CH", 47.37, 8.54));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Zurich, Switzerland", binding.locationName.getText().toString());
 
-        binding.setLocation(new ServerLocation("Nowhere", "XX"));
+        binding.setLocation(new ServerLocation("Nowhere", "XX", 0, 0));
         binding.executePendingBindings();
         assertNull(binding.countryFlag.getDrawable());
     }

@@ -14,7 +14,8 @@ public enum Dialogs {
     SESSION_HAS_EXPIRED(R.string.dialogs_error, R.string.dialogs_session_has_expired),
     ACCOUNT_NOT_ACTIVE(R.string.dialogs_account_not_active_title, R.string.dialogs_account_not_active_msg),
     SERVERS_ERROR(R.string.dialogs_error, R.string.dialogs_servers_error),
-    FIRMWARE_ERROR(R.string.dialogs_cant_connect, R.string.dialogs_firmware_error_msg);
+    FIRMWARE_ERROR(R.string.dialogs_cant_connect, R.string.dialogs_firmware_error_msg),
+    WIREGUARD_KEY_ERROR(R.string.dialogs_failed_create_key_title, R.string.dialogs_please_contact_support);
 
     private final int title;
     private final int message;

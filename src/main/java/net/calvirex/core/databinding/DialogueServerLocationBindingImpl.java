@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.BR;
+import net.calvirex.core.R;
 
-public class DialogueLocationBindingImpl extends DialogueLocationBinding {
+public class DialogueServerLocationBindingImpl extends DialogueServerLocationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,28 +19,20 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Views without binding expressions are mapped by id. Flag and name (slots 1 and 2) use
-        // layout tags. Slot count 6 covers 0 to 5.
-        sViewsWithIds.put(R.id.description, 3);
-        sViewsWithIds.put(R.id.barrier, 4);
-        sViewsWithIds.put(R.id.info, 5);
+        sViewsWithIds.put(R.id.connect_button, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public DialogueLocationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DialogueServerLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogueLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields: Location is read once per rebind and not observed. Casts follow base
-        // order: barrier 4, flag 1, name 2, description 3, info 5.
+    private DialogueServerLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Barrier) bindings[4]
+            , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
             );
         this.countryFlag.setTag(null);
         this.countryName.setTag(null);
@@ -52,7 +45,6 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 lies inside the 0x3 mask, so the first pass binds even without a location.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -71,10 +63,8 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 17 expects a map Location here. An object of another type fails the cast with
-        // ClassCastException.
-        if (17 == variableId) {
-            setLocation((net.calvirex.client.v2.map.model.Location) variable);
+        if (BR.location == variableId) {
+            setLocation((net.calvirex.core.rest.data.model.ServerLocation) variable);
         }
         else {
             variableSet = false;
@@ -83,12 +73,12 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
     }
 
     @Override
-    public void setLocation(@Nullable net.calvirex.client.v2.map.model.Location Location) {
+    public void setLocation(@Nullable net.calvirex.core.rest.data.model.ServerLocation Location) {
         this.mLocation = Location;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 
@@ -102,18 +92,13 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Cleared under the lock so a change arriving mid-pass schedules another pass.
             mDirtyFlags = 0;
         }
-        net.calvirex.client.v2.map.model.Location location = mLocation;
+        net.calvirex.core.rest.data.model.ServerLocation location = mLocation;
         java.lang.String locationCountryCode = null;
         java.lang.String locationDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // A null location passes null country code and description to the adapters.
                 if (location != null) {
                     // read location.countryCode
                     locationCountryCode = location.getCountryCode();
@@ -121,9 +106,9 @@ public class DialogueLocationBindingImpl extends DialogueLocationBinding {
                     locationDescription = location.getDescription();
                 }
         }
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-
-            net.calvirex.client.common.bindings.ImageViewSrcBindingAdapterKt.setImageResource(this.countryFlag, locationCountryCode);
+            net.calvirex.core.common.bindings.ImageViewSrcBindingAdapterKt.setImageResource(this.countryFlag, locationCountryCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, locationDescription);
         }
     }

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Dirty bits: 0x1 timeUntilResumed value, 0x2 connection replaced, 0x4 full invalidation. Any of
@@ -76,7 +76,7 @@ public class DialoguePauseBindingImpl extends DialoguePauseBinding {
         boolean variableSet = true;
         // 8 is the connection variable id and must match notifyPropertyChanged in setConnection.
         if (8 == variableId) {
-            setConnection((net.calvirex.client.v2.viewmodel.ConnectionViewModel) variable);
+            setConnection((net.calvirex.core.v2.viewmodel.ConnectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class DialoguePauseBindingImpl extends DialoguePauseBinding {
             return variableSet;
     }
 
-    public void setConnection(@Nullable net.calvirex.client.v2.viewmodel.ConnectionViewModel Connection) {
+    public void setConnection(@Nullable net.calvirex.core.v2.viewmodel.ConnectionViewModel Connection) {
         this.mConnection = Connection;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class DialoguePauseBindingImpl extends DialoguePauseBinding {
             mDirtyFlags = 0;
         }
         java.lang.String connectionTimeUntilResumedGet = null;
-        net.calvirex.client.v2.viewmodel.ConnectionViewModel connection = mConnection;
+        net.calvirex.core.v2.viewmodel.ConnectionViewModel connection = mConnection;
         androidx.databinding.ObservableField<java.lang.String> connectionTimeUntilResumed = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

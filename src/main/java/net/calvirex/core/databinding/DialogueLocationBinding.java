@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.v2.map.model.Location;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.map.model.Location;
 
 /**
  * Binding base for R.layout.dialogue_location. Flag and name take values from the location.

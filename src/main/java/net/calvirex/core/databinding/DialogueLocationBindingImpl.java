@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
-public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocationBinding {
+public class DialogueLocationBindingImpl extends DialogueLocationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,26 +18,29 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only textView15 is mapped by id. Flag and name (slots 1 and 2) and the root are found by
-        // their layout tags. Slot count 4 covers 0 to 3.
-        sViewsWithIds.put(R.id.textView15, 3);
+        // Views without binding expressions are mapped by id. Flag and name (slots 1 and 2) use
+        // layout tags. Slot count 6 covers 0 to 5.
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
+        sViewsWithIds.put(R.id.info, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public DialogueForbiddenLocationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public DialogueLocationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogueForbiddenLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields: ServerLocation is not observed. Changes inside it show only after
-        // setLocation or invalidateAll.
+    private DialogueLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local fields: Location is read once per rebind and not observed. Casts follow base
+        // order: barrier 4, flag 1, name 2, description 3, info 5.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
             );
-        // Layout tags have already served mapBindings, so they are cleared.
         this.countryFlag.setTag(null);
         this.countryName.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -49,7 +52,7 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is inside the 0x3 mask, so the first pass binds even with a null location.
+                // 0x2 lies inside the 0x3 mask, so the first pass binds even without a location.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -68,10 +71,10 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 17 expects a ServerLocation. An object of another type fails the cast with
+        // BR.location expects a map Location here. An object of another type fails the cast with
         // ClassCastException.
-        if (17 == variableId) {
-            setLocation((net.calvirex.client.rest.data.model.ServerLocation) variable);
+        if (net.calvirex.core.BR.location == variableId) {
+            setLocation((net.calvirex.core.v2.map.model.Location) variable);
         }
         else {
             variableSet = false;
@@ -80,13 +83,12 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
     }
 
     @Override
-    public void setLocation(@Nullable net.calvirex.client.rest.data.model.ServerLocation Location) {
+    public void setLocation(@Nullable net.calvirex.core.v2.map.model.Location Location) {
         this.mLocation = Location;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Set before notifying so the scheduled rebind reads the new location.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(net.calvirex.core.BR.location);
         super.requestRebind();
     }
 
@@ -100,9 +102,10 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
+            // Cleared under the lock so a change arriving mid-pass schedules another pass.
             mDirtyFlags = 0;
         }
-        net.calvirex.client.rest.data.model.ServerLocation location = mLocation;
+        net.calvirex.core.v2.map.model.Location location = mLocation;
         java.lang.String locationCountryCode = null;
         java.lang.String locationDescription = null;
 
@@ -110,7 +113,7 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
 
 
 
-                // A null location passes null to both the image and the text adapters.
+                // A null location passes null country code and description to the adapters.
                 if (location != null) {
                     // read location.countryCode
                     locationCountryCode = location.getCountryCode();
@@ -120,7 +123,7 @@ public class DialogueForbiddenLocationBindingImpl extends DialogueForbiddenLocat
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            net.calvirex.client.common.bindings.ImageViewSrcBindingAdapterKt.setImageResource(this.countryFlag, locationCountryCode);
+            net.calvirex.core.common.bindings.ImageViewSrcBindingAdapterKt.setImageResource(this.countryFlag, locationCountryCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, locationDescription);
         }
     }

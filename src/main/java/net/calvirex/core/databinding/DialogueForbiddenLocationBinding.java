@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.rest.data.model.ServerLocation;
+import net.calvirex.core.R;
+import net.calvirex.core.rest.data.model.ServerLocation;
 
 /**
  * Binding base for R.layout.dialogue_forbidden_location. Flag and name take values from the

@@ -1,4 +1,4 @@
-package net.calvirex.client.databinding;
+package net.calvirex.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.calvirex.client.R;
-import net.calvirex.client.v2.viewmodel.ConnectionViewModel;
+import net.calvirex.core.R;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel;
 
 /**
  * Binding for dialogue_pause. description, resume and timer are never null. Only timer is bound to
