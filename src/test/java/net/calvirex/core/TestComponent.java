@@ -149,6 +149,7 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     final Provider<MigrationController> migration = DoubleCheck.provider(MigrationController_Factory.create(user, preference, settingsPreference, networkPreference, protocol, serversPreference, servers));
     final Provider<ComponentUtil> componentUtil = DoubleCheck.provider(ComponentUtil_Factory.create(logUtil, preference, settings, servers, global, protocol, network, configManager, profileManager, migration, ping, mockLocation, sticky));
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
+    public final Provider<PingProvider> pingProvider = ping;
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
