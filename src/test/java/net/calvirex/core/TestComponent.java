@@ -137,7 +137,7 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<PackagesPreference> packages = DoubleCheck.provider(PackagesPreference_Factory.create(preference));
     public final Provider<GoBackend> goBackend = DoubleCheck.provider(GoBackend_Factory.create(InstanceFactory.create(context), vpn, packages, settings));
     final Provider<PingDataSet> pingDataSet = DoubleCheck.provider(PingDataSet_Factory.create(servers));
-    final Provider<PingProvider> ping = DoubleCheck.provider(PingProvider_Factory.create(pingDataSet, protocol, servers, serversPreference));
+    public final Provider<PingProvider> ping = DoubleCheck.provider(PingProvider_Factory.create(pingDataSet, protocol, servers, serversPreference));
     final Provider<DomainResolver> domainResolver = DoubleCheck.provider(DomainResolver_Factory.create(servers));
     final Provider<GlobalWireGuardAlarm> alarm = DoubleCheck.provider(GlobalWireGuardAlarm_Factory.create(InstanceFactory.create(context), settingsPreference, protocol));
     final Provider<LogUtil> logUtil = DoubleCheck.provider(LogUtil_Factory.create(settingsPreference));
@@ -360,5 +360,4 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
     }
 
-    public PingProvider providePingProvider() { return ping.get(); }
 }

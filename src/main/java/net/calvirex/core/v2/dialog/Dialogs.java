@@ -17,7 +17,8 @@ public enum Dialogs {
     FIRMWARE_ERROR(R.string.dialogs_cant_connect, R.string.dialogs_firmware_error_msg),
     MOCK_LOCATION_DEVELOPER_OPTIONS(R.string.dialogs_mock_location_developer_options,
             R.string.dialogs_mock_location_developer_options_message),
-    MOCK_LOCATION_WRONG_APP(R.string.dialogs_mock_wrong_app, R.string.dialogs_mock_wrong_app_message);
+    MOCK_LOCATION_WRONG_APP(R.string.dialogs_mock_wrong_app, R.string.dialogs_mock_wrong_app_message),
+    WIREGUARD_KEY_ERROR(R.string.dialogs_failed_create_key_title, R.string.dialogs_please_contact_support);
 
     private final int title;
     private final int message;

@@ -58,7 +58,7 @@ public class ServerListViewModelTest {
         servers = component.servers.get();
         settings = component.settings.get();
         viewModel = ServerListViewModel_Factory.newInstance(settings, servers, component.multiHop.get(),
-                component.providePingProvider());
+                component.ping.get());
     }
 
     @After
@@ -168,7 +168,7 @@ public class ServerListViewModelTest {
         servers.addToExcludeServer(viewModel.all.get(0));
         servers.addToExcludeServer(viewModel.all.get(1));
         List<Server> fastest = new ArrayList<>();
-        component.providePingProvider().findFastestServer(new OnFastestServerDetectorListener() {
+        component.ping.get().findFastestServer(new OnFastestServerDetectorListener() {
             @Override
             public void onFastestServerDetected(Server fastestServer) {
                 fastest.add(fastestServer);
