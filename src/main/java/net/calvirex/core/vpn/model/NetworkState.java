@@ -7,19 +7,28 @@ import net.calvirex.core.R;
  * the default state is (DEFAULT). Stored by name in NetworkProtectionPreference.
  */
 public enum NetworkState {
-    TRUSTED(R.string.network_trusted),
-    UNTRUSTED(R.string.network_untrusted),
-    NONE(R.string.network_none),
-    DEFAULT(R.string.network_default);
+    TRUSTED(R.string.network_trusted, R.drawable.trusted_state_background),
+    UNTRUSTED(R.string.network_untrusted, R.drawable.untrusted_state_background),
+    NONE(R.string.network_none, R.drawable.none_state_background),
+    DEFAULT(R.string.network_default, R.drawable.none_state_background);
 
     private final int textRes;
+    private final int backgroundId;
 
-    NetworkState(int textRes) {
+    NetworkState(int textRes, int backgroundId) {
         this.textRes = textRes;
+        this.backgroundId = backgroundId;
     }
 
     public int getTextRes() {
         return textRes;
+    }
+
+    /**
+     * The state's badge in the connect screen's panel.
+     */
+    public int getBackgroundId() {
+        return backgroundId;
     }
 
     /**
