@@ -2,7 +2,7 @@ package net.calvirex.client.common.utils;
 
 import android.content.res.Resources;
 
-import net.calvirex.client.R;
+import net.calvirex.core.R;
 
 /**
  * Turns raw byte counts into localized strings, picking the largest unit up to the fourth step.
