@@ -151,6 +151,15 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<net.calvirex.core.v2.viewmodel.ConnectionViewModel> connectionViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ConnectionViewModel_Factory.create(InstanceFactory.create(context), vpn, ping));
+    public final Provider<net.calvirex.core.v2.viewmodel.AccountViewModel> accountViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AccountViewModel_Factory.create(user, session));
+    public final Provider<net.calvirex.core.v2.viewmodel.MultiHopViewModel> multiHopViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.MultiHopViewModel_Factory.create(multiHop, vpn));
+    public final Provider<net.calvirex.core.v2.viewmodel.ServersViewModel> serversViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ServersViewModel_Factory.create(servers, multiHop, settings, vpn, ping));
+    final Provider<net.calvirex.core.common.distance.DistanceProvider> distance = DoubleCheck.provider(net.calvirex.core.common.distance.DistanceProvider_Factory.create(servers, protocol));
+    public final Provider<net.calvirex.core.v2.viewmodel.LocationViewModel> locationViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.LocationViewModel_Factory.create(servers, settings, http, distance, protocol, vpn));
+    public final Provider<net.calvirex.core.v2.network.NetworkViewModel> networkViewModel = DoubleCheck.provider(net.calvirex.core.v2.network.NetworkViewModel_Factory.create(InstanceFactory.create(context), networkPreference, settings, network));
+    final Provider<net.calvirex.core.v2.viewmodel.KillSwitchViewModel> killSwitchViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.KillSwitchViewModel_Factory.create(build));
+    final Provider<net.calvirex.core.v2.viewmodel.NotificationDialogueViewModel> notificationDialogueViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.NotificationDialogueViewModel_Factory.create(settings));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -358,6 +367,38 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectDomainResolver(connection, domainResolver.get());
         Connection_MembersInjector.injectServersRepository(connection, servers.get());
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
+    }
+
+    /**
+     * A new ProtocolViewModel on each call, as the component builds it.
+     */
+    private net.calvirex.core.v2.viewmodel.ProtocolViewModel protocolViewModel() {
+        return net.calvirex.core.v2.viewmodel.ProtocolViewModel_Factory.newInstance(context, settings.get(), wireGuardKeyController(), protocol.get(), vpn.get(), multiHop.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.common.tile.IVPNTileService service) {
+        net.calvirex.core.common.tile.IVPNTileService_MembersInjector.injectAccount(service, accountViewModel.get());
+        net.calvirex.core.common.tile.IVPNTileService_MembersInjector.injectConnect(service, connectionViewModel.get());
+        net.calvirex.core.common.tile.IVPNTileService_MembersInjector.injectVpnController(service, vpn.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.map.MapView view) {
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.connect.ConnectFragment fragment) {
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectAntiTracker(fragment, antiTracker.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectMultihop(fragment, multiHopViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectServers(fragment, serversViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectLocation(fragment, locationViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectProtocol(fragment, protocolViewModel());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectConnect(fragment, connectionViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectKillswitch(fragment, killSwitchViewModel.get());
+        net.calvirex.core.v2.connect.ConnectFragment_MembersInjector.injectNotifications(fragment, notificationDialogueViewModel.get());
     }
 
 }

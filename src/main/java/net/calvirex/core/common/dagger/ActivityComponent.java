@@ -5,6 +5,9 @@ import com.wireguard.android.backend.WireGuardUiService;
 import de.blinkt.openvpn.core.Connection;
 
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.v2.connect.ConnectFragment;
+import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -34,6 +37,12 @@ public interface ActivityComponent {
     void inject(AlwaysOnVpnService service);
 
     void inject(Connection connection);
+
+    void inject(IVPNTileService service);
+
+    void inject(MapView view);
+
+    void inject(ConnectFragment fragment);
 
     interface Factory {
         ActivityComponent create();

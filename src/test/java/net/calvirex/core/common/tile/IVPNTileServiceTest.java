@@ -1,0 +1,88 @@
+package net.calvirex.core.common.tile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.service.quicksettings.Tile;
+
+import net.calvirex.core.IVPNApplication;
+import net.calvirex.core.TestComponent;
+import net.calvirex.core.common.BuildController;
+import net.calvirex.core.v2.connect.createSession.ConnectionState;
+import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
+import net.calvirex.standin.api.ApiStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * The quick-settings tile: it connects and disconnects and shows the state; without a signed-in
+ * user it opens the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnServiceBuilder.class)
+public class IVPNTileServiceTest {
+    private ApiStandIn standIn;
+    private TestComponent component;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        System.setProperty(BuildController.API_URL_PROPERTY, standIn.getUrl());
+        component = TestComponent.install();
+        ShadowVpnService.setPrepareResult(null);
+    }
+
+    @After
+    public void tearDown() {
+        IVPNApplication.appComponent = null;
+        System.clearProperty(BuildController.API_URL_PROPERTY);
+        standIn.stop();
+    }
+
+    private void awaitState(ConnectionState state) {
+        component.await(() -> component.vpn.get().getConnectionState() == state);
+    }
+
+    @Test
+    public void aTapConnectsOrDisconnectsAndTheTileFollows() {
+        component.signIn("i-PRO1-ACTV-0001");
+        IVPNTileService tile = Robolectric.buildService(IVPNTileService.class).create().get();
+        tile.onStartListening();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+
+        tile.onClick();
+        awaitState(ConnectionState.CONNECTED);
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+
+        tile.onClick();
+        awaitState(ConnectionState.NOT_CONNECTED);
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+    }
+
+    @Test
+    public void withoutASignedInUserATapOpensTheApp() {
+        ComponentName app = new ComponentName(component.context, "net.calvirex.core.Launcher");
+        ShadowPackageManager packages = shadowOf(component.context.getPackageManager());
+        packages.addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(app, launcher);
+        IVPNTileService tile = Robolectric.buildService(IVPNTileService.class).create().get();
+
+        tile.onClick();
+        component.await(() -> true);
+        assertEquals(app, shadowOf(IVPNApplication.application).getNextStartedActivity().getComponent());
+        assertEquals(ConnectionState.NOT_CONNECTED, component.vpn.get().getConnectionState());
+    }
+}
