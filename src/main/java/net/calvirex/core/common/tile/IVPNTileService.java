@@ -1,6 +1,8 @@
 package net.calvirex.core.common.tile;
 
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
@@ -69,7 +71,13 @@ public class IVPNTileService extends TileService {
         if (username == null || username.isEmpty()) {
             Intent app = getPackageManager().getLaunchIntentForPackage(getPackageName());
             if (app != null) {
-                startActivityAndCollapse(app.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                app.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    // from Android 14 the tile may only start an activity through a pending intent
+                    startActivityAndCollapse(PendingIntent.getActivity(this, 0, app, PendingIntent.FLAG_IMMUTABLE));
+                } else {
+                    startActivityAndCollapse(app);
+                }
             }
             return;
         }

@@ -3,10 +3,13 @@ package net.calvirex.core.common.tile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.TestComponent;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -30,7 +36,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * user it opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowVpnServiceBuilder.class)
+@Config(shadows = {ShadowVpnServiceBuilder.class, IVPNTileServiceTest.ShadowQuickSettings.class})
 public class IVPNTileServiceTest {
     private ApiStandIn standIn;
     private TestComponent component;
@@ -84,5 +90,17 @@ public class IVPNTileServiceTest {
         component.await(() -> true);
         assertEquals(app, shadowOf(IVPNApplication.application).getNextStartedActivity().getComponent());
         assertEquals(ConnectionState.NOT_CONNECTED, component.vpn.get().getConnectionState());
+    }
+
+    /**
+     * The system's quick settings panel: from Android 14 a tile starts an activity through a
+     * pending intent, which Robolectric's shadow does not take.
+     */
+    @Implements(TileService.class)
+    public static class ShadowQuickSettings extends ShadowTileService {
+        @Implementation(minSdk = Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+        protected void startActivityAndCollapse(PendingIntent pendingIntent) throws PendingIntent.CanceledException {
+            pendingIntent.send();
+        }
     }
 }
