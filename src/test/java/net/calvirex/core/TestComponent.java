@@ -76,7 +76,32 @@ import net.calvirex.core.rest.HttpClientFactory;
 import net.calvirex.core.rest.HttpClientFactory_Factory;
 import net.calvirex.core.v2.mocklocation.MockLocationController;
 import net.calvirex.core.v2.mocklocation.MockLocationController_Factory;
+import net.calvirex.core.common.distance.DistanceProvider;
+import net.calvirex.core.common.distance.DistanceProvider_Factory;
+import net.calvirex.core.v2.serverlist.ServerListTabFragment;
+import net.calvirex.core.v2.serverlist.ServerListTabFragment_MembersInjector;
+import net.calvirex.core.v2.serverlist.all.AllServersRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.all.AllServersRecyclerViewAdapter_MembersInjector;
+import net.calvirex.core.v2.serverlist.all.ServerListFragment;
+import net.calvirex.core.v2.serverlist.all.ServerListFragment_MembersInjector;
+import net.calvirex.core.v2.serverlist.fastest.FastestSettingFragment;
+import net.calvirex.core.v2.serverlist.fastest.FastestSettingFragment_MembersInjector;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServerListRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServerListRecyclerViewAdapter_MembersInjector;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment_MembersInjector;
+import net.calvirex.core.v2.serverlist.holders.ServerViewHolder;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.FastestSettingViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.IPv6ViewModel;
+import net.calvirex.core.v2.viewmodel.IPv6ViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServerListFilterViewModel;
+import net.calvirex.core.v2.viewmodel.ServerListFilterViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServerListViewModel;
+import net.calvirex.core.v2.viewmodel.ServerListViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServersListCommonViewModel_Factory;
 import net.calvirex.core.v2.timepicker.TimePickerActivity_MembersInjector;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.AlwaysOnVpnService_MembersInjector;
@@ -151,6 +176,11 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<ServerListViewModel> serverList = DoubleCheck.provider(ServerListViewModel_Factory.create(settings, servers, multiHop, ping));
+    public final Provider<IPv6ViewModel> ipv6 = DoubleCheck.provider(IPv6ViewModel_Factory.create(settings, protocol));
+    public final Provider<ServerListFilterViewModel> serverListFilter = DoubleCheck.provider(ServerListFilterViewModel_Factory.create(settings));
+    public final Provider<ConnectionViewModel> connection = DoubleCheck.provider(ConnectionViewModel_Factory.create(InstanceFactory.create(context), vpn, ping));
+    public final Provider<DistanceProvider> distance = DoubleCheck.provider(DistanceProvider_Factory.create(servers, protocol));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -360,4 +390,44 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
     }
 
+    @Override
+    public void inject(ServerListFragment fragment) {
+        ServerListFragment_MembersInjector.injectViewmodel(fragment, serverList.get());
+        ServerListFragment_MembersInjector.injectIpv6ViewModel(fragment, ipv6.get());
+        ServerListFragment_MembersInjector.injectFilterViewModel(fragment, serverListFilter.get());
+        ServerListFragment_MembersInjector.injectConnect(fragment, connection.get());
+    }
+
+    @Override
+    public void inject(FavouriteServersListFragment fragment) {
+        FavouriteServersListFragment_MembersInjector.injectViewmodel(fragment, serverList.get());
+        FavouriteServersListFragment_MembersInjector.injectFilterViewModel(fragment, serverListFilter.get());
+        FavouriteServersListFragment_MembersInjector.injectConnect(fragment, connection.get());
+        FavouriteServersListFragment_MembersInjector.injectIpv6ViewModel(fragment, ipv6.get());
+    }
+
+    @Override
+    public void inject(ServerListTabFragment fragment) {
+        ServerListTabFragment_MembersInjector.injectViewModel(fragment, ServersListCommonViewModel_Factory.newInstance(settings.get()));
+        ServerListTabFragment_MembersInjector.injectFilterViewModel(fragment, serverListFilter.get());
+    }
+
+    @Override
+    public void inject(FastestSettingFragment fragment) {
+        FastestSettingFragment_MembersInjector.injectViewModel(fragment, FastestSettingViewModel_Factory.newInstance(servers.get()));
+    }
+
+    @Override
+    public void inject(AllServersRecyclerViewAdapter adapter) {
+        AllServersRecyclerViewAdapter_MembersInjector.injectDistanceProvider(adapter, distance.get());
+    }
+
+    @Override
+    public void inject(FavouriteServerListRecyclerViewAdapter adapter) {
+        FavouriteServerListRecyclerViewAdapter_MembersInjector.injectDistanceProvider(adapter, distance.get());
+    }
+
+    @Override
+    public void inject(ServerViewHolder holder) {
+    }
 }

@@ -5,6 +5,13 @@ import com.wireguard.android.backend.WireGuardUiService;
 import de.blinkt.openvpn.core.Connection;
 
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.v2.serverlist.ServerListTabFragment;
+import net.calvirex.core.v2.serverlist.all.AllServersRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.all.ServerListFragment;
+import net.calvirex.core.v2.serverlist.fastest.FastestSettingFragment;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServerListRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment;
+import net.calvirex.core.v2.serverlist.holders.ServerViewHolder;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -34,6 +41,20 @@ public interface ActivityComponent {
     void inject(AlwaysOnVpnService service);
 
     void inject(Connection connection);
+
+    void inject(ServerListFragment fragment);
+
+    void inject(FavouriteServersListFragment fragment);
+
+    void inject(ServerListTabFragment fragment);
+
+    void inject(FastestSettingFragment fragment);
+
+    void inject(AllServersRecyclerViewAdapter adapter);
+
+    void inject(FavouriteServerListRecyclerViewAdapter adapter);
+
+    void inject(ServerViewHolder holder);
 
     interface Factory {
         ActivityComponent create();
