@@ -8,6 +8,13 @@ import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
 import net.calvirex.core.v2.connect.ConnectFragment;
 import net.calvirex.core.v2.map.MapView;
+import net.calvirex.core.v2.serverlist.ServerListTabFragment;
+import net.calvirex.core.v2.serverlist.all.AllServersRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.all.ServerListFragment;
+import net.calvirex.core.v2.serverlist.fastest.FastestSettingFragment;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServerListRecyclerViewAdapter;
+import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment;
+import net.calvirex.core.v2.serverlist.holders.ServerViewHolder;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -43,6 +50,20 @@ public interface ActivityComponent {
     void inject(MapView view);
 
     void inject(ConnectFragment fragment);
+
+    void inject(ServerListFragment fragment);
+
+    void inject(FavouriteServersListFragment fragment);
+
+    void inject(ServerListTabFragment fragment);
+
+    void inject(FastestSettingFragment fragment);
+
+    void inject(AllServersRecyclerViewAdapter adapter);
+
+    void inject(FavouriteServerListRecyclerViewAdapter adapter);
+
+    void inject(ServerViewHolder holder);
 
     interface Factory {
         ActivityComponent create();
