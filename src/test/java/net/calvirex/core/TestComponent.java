@@ -151,6 +151,18 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<net.calvirex.core.v2.viewmodel.AccountViewModel> accountViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AccountViewModel_Factory.create(user, session));
+    public final Provider<net.calvirex.core.v2.viewmodel.ServersViewModel> serversViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ServersViewModel_Factory.create(servers, multiHop, settings, vpn, ping));
+    public final Provider<net.calvirex.core.v2.viewmodel.ConnectionViewModel> connectionViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ConnectionViewModel_Factory.create(InstanceFactory.create(context), vpn, ping));
+    public final Provider<net.calvirex.core.v2.viewmodel.MultiHopViewModel> multiHopViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.MultiHopViewModel_Factory.create(multiHop, vpn));
+    public final Provider<net.calvirex.core.v2.viewmodel.StartOnBootViewModel> startOnBoot = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.StartOnBootViewModel_Factory.create(settings, build));
+    public final Provider<net.calvirex.core.v2.viewmodel.AlwaysOnVPNViewModel> alwaysOnVPN = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AlwaysOnVPNViewModel_Factory.create(build));
+    public final Provider<net.calvirex.core.v2.viewmodel.LoggingViewModel> logging = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.LoggingViewModel_Factory.create(logUtil));
+    public final Provider<net.calvirex.core.v2.viewmodel.ColorThemeViewModel> colorTheme = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ColorThemeViewModel_Factory.create(build, settings));
+    public final Provider<net.calvirex.core.v2.mocklocation.MockLocationViewModel> mockLocationViewModel = DoubleCheck.provider(net.calvirex.core.v2.mocklocation.MockLocationViewModel_Factory.create(mockLocation));
+    public final Provider<net.calvirex.core.v2.viewmodel.BypassVpnViewModel> bypass = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.BypassVpnViewModel_Factory.create(settings));
+    public final Provider<net.calvirex.core.v2.viewmodel.KillSwitchViewModel> killSwitch = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.KillSwitchViewModel_Factory.create(build));
+    public final Provider<net.calvirex.core.v2.viewmodel.IPv6ViewModel> ipv6 = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.IPv6ViewModel_Factory.create(settings, protocol));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -358,6 +370,81 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectDomainResolver(connection, domainResolver.get());
         Connection_MembersInjector.injectServersRepository(connection, servers.get());
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
+    }
+
+    @Override
+    public net.calvirex.core.v2.customdns.DialogueCustomDNSViewModel getDialogueViewModel() {
+        return new net.calvirex.core.v2.customdns.DialogueCustomDNSViewModel(context, settings.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.settings.SettingsFragment fragment) {
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectServers(fragment, serversViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectConnect(fragment, connectionViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectMultihop(fragment, multiHopViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectStartOnBoot(fragment, startOnBoot.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAlwaysOnVPN(fragment, alwaysOnVPN.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAntiTracker(fragment, antiTracker.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectLogging(fragment, logging.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectColorTheme(fragment, colorTheme.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectLocalBypass(fragment, bypass.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectKillSwitch(fragment, killSwitch.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectIpv6(fragment, ipv6.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.splittunneling.SplitTunnelingFragment fragment) {
+        net.calvirex.core.v2.splittunneling.SplitTunnelingFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.viewmodel.SplitTunnelingViewModel_Factory.newInstance(
+                        new net.calvirex.core.v2.splittunneling.SplitTunnelingRecyclerViewAdapter(), packages.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.alwaysonvpn.AlwaysOnVPNFragment fragment) {
+        net.calvirex.core.v2.alwaysonvpn.AlwaysOnVPNFragment_MembersInjector.injectAlwaysOnVPN(fragment, alwaysOnVPN.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.customdns.CustomDNSFragment fragment) {
+        net.calvirex.core.v2.customdns.CustomDNSFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.customdns.CustomDNSViewModel_Factory.newInstance(settings.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.antitracker.AntiTrackerFragment fragment) {
+        net.calvirex.core.v2.antitracker.AntiTrackerFragment_MembersInjector.injectAntiTracker(fragment, antiTracker.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.antitracker.AntiTrackerListFragment fragment) {
+        net.calvirex.core.v2.antitracker.AntiTrackerListFragment_MembersInjector.injectViewModel(fragment, antiTrackerList.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.killswitch.KillSwitchFragment fragment) {
+        net.calvirex.core.v2.killswitch.KillSwitchFragment_MembersInjector.injectKillSwitch(fragment, killSwitch.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationFragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationFragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
     }
 
 }

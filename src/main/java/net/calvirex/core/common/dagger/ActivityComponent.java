@@ -5,6 +5,18 @@ import com.wireguard.android.backend.WireGuardUiService;
 import de.blinkt.openvpn.core.Connection;
 
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.v2.alwaysonvpn.AlwaysOnVPNFragment;
+import net.calvirex.core.v2.antitracker.AntiTrackerFragment;
+import net.calvirex.core.v2.antitracker.AntiTrackerListFragment;
+import net.calvirex.core.v2.customdns.CustomDNSFragment;
+import net.calvirex.core.v2.customdns.DialogueCustomDNSViewModel;
+import net.calvirex.core.v2.killswitch.KillSwitchFragment;
+import net.calvirex.core.v2.mocklocation.MockLocationFragment;
+import net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment;
+import net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment;
+import net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment;
+import net.calvirex.core.v2.settings.SettingsFragment;
+import net.calvirex.core.v2.splittunneling.SplitTunnelingFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -34,6 +46,30 @@ public interface ActivityComponent {
     void inject(AlwaysOnVpnService service);
 
     void inject(Connection connection);
+
+    DialogueCustomDNSViewModel getDialogueViewModel();
+
+    void inject(SettingsFragment fragment);
+
+    void inject(SplitTunnelingFragment fragment);
+
+    void inject(AlwaysOnVPNFragment fragment);
+
+    void inject(CustomDNSFragment fragment);
+
+    void inject(AntiTrackerFragment fragment);
+
+    void inject(AntiTrackerListFragment fragment);
+
+    void inject(KillSwitchFragment fragment);
+
+    void inject(MockLocationFragment fragment);
+
+    void inject(MockLocationStep1Fragment fragment);
+
+    void inject(MockLocationStep2Fragment fragment);
+
+    void inject(MockLocationStep3Fragment fragment);
 
     interface Factory {
         ActivityComponent create();

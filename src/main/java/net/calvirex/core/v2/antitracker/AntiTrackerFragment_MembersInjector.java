@@ -1,10 +1,10 @@
-package net.calvirex.client.v2.antitracker;
+package net.calvirex.core.v2.antitracker;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import net.calvirex.client.v2.viewmodel.AntiTrackerViewModel;
+import net.calvirex.core.v2.viewmodel.AntiTrackerViewModel;
 
 /**
  * Fills AntiTrackerFragment.antiTracker, which must stay non-private because it is assigned
