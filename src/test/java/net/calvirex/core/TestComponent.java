@@ -183,11 +183,17 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<DistanceProvider> distance = DoubleCheck.provider(DistanceProvider_Factory.create(servers, protocol));
     public final Provider<net.calvirex.core.v2.viewmodel.LocationViewModel> locationViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.LocationViewModel_Factory.create(servers, settings, http, distance, protocol, vpn));
     public final Provider<net.calvirex.core.v2.network.NetworkViewModel> networkViewModel = DoubleCheck.provider(net.calvirex.core.v2.network.NetworkViewModel_Factory.create(InstanceFactory.create(context), networkPreference, settings, network));
-    final Provider<net.calvirex.core.v2.viewmodel.KillSwitchViewModel> killSwitchViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.KillSwitchViewModel_Factory.create(build));
+    public final Provider<net.calvirex.core.v2.viewmodel.KillSwitchViewModel> killSwitchViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.KillSwitchViewModel_Factory.create(build));
     final Provider<net.calvirex.core.v2.viewmodel.NotificationDialogueViewModel> notificationDialogueViewModel = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.NotificationDialogueViewModel_Factory.create(settings));
     public final Provider<ServerListViewModel> serverList = DoubleCheck.provider(ServerListViewModel_Factory.create(settings, servers, multiHop, ping));
     public final Provider<IPv6ViewModel> ipv6 = DoubleCheck.provider(IPv6ViewModel_Factory.create(settings, protocol));
     public final Provider<ServerListFilterViewModel> serverListFilter = DoubleCheck.provider(ServerListFilterViewModel_Factory.create(settings));
+    public final Provider<net.calvirex.core.v2.viewmodel.StartOnBootViewModel> startOnBoot = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.StartOnBootViewModel_Factory.create(settings, build));
+    public final Provider<net.calvirex.core.v2.viewmodel.AlwaysOnVPNViewModel> alwaysOnVPN = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AlwaysOnVPNViewModel_Factory.create(build));
+    public final Provider<net.calvirex.core.v2.viewmodel.LoggingViewModel> logging = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.LoggingViewModel_Factory.create(logUtil));
+    public final Provider<net.calvirex.core.v2.viewmodel.ColorThemeViewModel> colorTheme = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ColorThemeViewModel_Factory.create(build, settings));
+    public final Provider<net.calvirex.core.v2.mocklocation.MockLocationViewModel> mockLocationViewModel = DoubleCheck.provider(net.calvirex.core.v2.mocklocation.MockLocationViewModel_Factory.create(mockLocation));
+    public final Provider<net.calvirex.core.v2.viewmodel.BypassVpnViewModel> bypass = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.BypassVpnViewModel_Factory.create(settings));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -469,4 +475,79 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     @Override
     public void inject(ServerViewHolder holder) {
     }
+    @Override
+    public net.calvirex.core.v2.customdns.DialogueCustomDNSViewModel getDialogueViewModel() {
+        return new net.calvirex.core.v2.customdns.DialogueCustomDNSViewModel(context, settings.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.settings.SettingsFragment fragment) {
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectServers(fragment, serversViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectConnect(fragment, connectionViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectMultihop(fragment, multiHopViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectStartOnBoot(fragment, startOnBoot.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAlwaysOnVPN(fragment, alwaysOnVPN.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectAntiTracker(fragment, antiTracker.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectLogging(fragment, logging.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectColorTheme(fragment, colorTheme.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectLocalBypass(fragment, bypass.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectKillSwitch(fragment, killSwitchViewModel.get());
+        net.calvirex.core.v2.settings.SettingsFragment_MembersInjector.injectIpv6(fragment, ipv6.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.splittunneling.SplitTunnelingFragment fragment) {
+        net.calvirex.core.v2.splittunneling.SplitTunnelingFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.viewmodel.SplitTunnelingViewModel_Factory.newInstance(
+                        new net.calvirex.core.v2.splittunneling.SplitTunnelingRecyclerViewAdapter(), packages.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.alwaysonvpn.AlwaysOnVPNFragment fragment) {
+        net.calvirex.core.v2.alwaysonvpn.AlwaysOnVPNFragment_MembersInjector.injectAlwaysOnVPN(fragment, alwaysOnVPN.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.customdns.CustomDNSFragment fragment) {
+        net.calvirex.core.v2.customdns.CustomDNSFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.customdns.CustomDNSViewModel_Factory.newInstance(settings.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.antitracker.AntiTrackerFragment fragment) {
+        net.calvirex.core.v2.antitracker.AntiTrackerFragment_MembersInjector.injectAntiTracker(fragment, antiTracker.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.antitracker.AntiTrackerListFragment fragment) {
+        net.calvirex.core.v2.antitracker.AntiTrackerListFragment_MembersInjector.injectViewModel(fragment, antiTrackerList.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.killswitch.KillSwitchFragment fragment) {
+        net.calvirex.core.v2.killswitch.KillSwitchFragment_MembersInjector.injectKillSwitch(fragment, killSwitchViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationFragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationFragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment fragment) {
+        net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
+    }
+
 }
