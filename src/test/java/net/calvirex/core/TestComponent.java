@@ -151,6 +151,7 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<net.calvirex.core.v2.network.NetworkViewModel> networkViewModel = DoubleCheck.provider(net.calvirex.core.v2.network.NetworkViewModel_Factory.create(InstanceFactory.create(context), networkPreference, settings, network));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -360,4 +361,33 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
     }
 
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkCommonFragment fragment) {
+        net.calvirex.core.v2.network.NetworkCommonFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment fragment) {
+        net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.network.rule.NetworkRuleViewModel_Factory.newInstance(settingsPreference.get(), network.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.saved.SavedNetworksFragment fragment) {
+        net.calvirex.core.v2.network.saved.SavedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.scanned.ScannedNetworksFragment fragment) {
+        net.calvirex.core.v2.network.scanned.ScannedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkRecyclerViewAdapter adapter) {
+        net.calvirex.core.v2.network.NetworkRecyclerViewAdapter_MembersInjector.injectNetwork(adapter, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkRecyclerViewAdapter.WifiItemViewHolder holder) {
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import net.calvirex.core.rest.data.model.Server;
-import net.calvirex.core.v2.network.WifiListAdapter;
+import net.calvirex.core.v2.network.NetworkRecyclerViewAdapter;
 import net.calvirex.core.v2.serverlist.fastest.FastestSettingRecyclerViewAdapter;
 import net.calvirex.core.v2.serverlist.fastest.OnFastestSettingChangedListener;
 import net.calvirex.core.v2.splittunneling.OnApplicationItemSelectionChangedListener;
@@ -46,8 +46,8 @@ public class RecyclerViewItemsBindingAdapter {
 
     @BindingAdapter("wifiList")
     public static void setWifiList(RecyclerView view, ObservableArrayList<WifiItem> wifiList) {
-        if (view.getAdapter() instanceof WifiListAdapter) {
-            ((WifiListAdapter) view.getAdapter()).setWifiItems(wifiList);
+        if (view.getAdapter() instanceof NetworkRecyclerViewAdapter) {
+            ((NetworkRecyclerViewAdapter) view.getAdapter()).setWifiItems(wifiList);
         }
     }
 

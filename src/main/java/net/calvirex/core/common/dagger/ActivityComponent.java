@@ -5,6 +5,11 @@ import com.wireguard.android.backend.WireGuardUiService;
 import de.blinkt.openvpn.core.Connection;
 
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.v2.network.NetworkCommonFragment;
+import net.calvirex.core.v2.network.NetworkRecyclerViewAdapter;
+import net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment;
+import net.calvirex.core.v2.network.saved.SavedNetworksFragment;
+import net.calvirex.core.v2.network.scanned.ScannedNetworksFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -34,6 +39,18 @@ public interface ActivityComponent {
     void inject(AlwaysOnVpnService service);
 
     void inject(Connection connection);
+
+    void inject(NetworkCommonFragment fragment);
+
+    void inject(NetworkProtectionRulesFragment fragment);
+
+    void inject(SavedNetworksFragment fragment);
+
+    void inject(ScannedNetworksFragment fragment);
+
+    void inject(NetworkRecyclerViewAdapter adapter);
+
+    void inject(NetworkRecyclerViewAdapter.WifiItemViewHolder holder);
 
     interface Factory {
         ActivityComponent create();
