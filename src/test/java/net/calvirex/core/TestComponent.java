@@ -152,6 +152,8 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
     public final Provider<net.calvirex.core.v2.network.NetworkViewModel> networkViewModel = DoubleCheck.provider(net.calvirex.core.v2.network.NetworkViewModel_Factory.create(InstanceFactory.create(context), networkPreference, settings, network));
+    final Provider<net.calvirex.core.v2.protocol.port.PortsViewModel> portsViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.PortsViewModel_Factory.create(settings, protocol));
+    final Provider<net.calvirex.core.v2.protocol.port.CustomPortViewModel> customPortViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.CustomPortViewModel_Factory.create(settings, protocol));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -361,6 +363,13 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
     }
 
+    /**
+     * A new one for each screen, as the component builds it.
+     */
+    private net.calvirex.core.v2.viewmodel.ProtocolViewModel protocolViewModel() {
+        return net.calvirex.core.v2.viewmodel.ProtocolViewModel_Factory.newInstance(context, settings.get(), wireGuardKeyController(), protocol.get(), vpn.get(), multiHop.get());
+    }
+
     @Override
     public void inject(net.calvirex.core.v2.network.NetworkCommonFragment fragment) {
         net.calvirex.core.v2.network.NetworkCommonFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
@@ -373,6 +382,13 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     }
 
     @Override
+    public void inject(net.calvirex.core.v2.protocol.ProtocolFragment fragment) {
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectViewModel(fragment, protocolViewModel());
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectMultiHopController(fragment, multiHop.get());
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectSettings(fragment, settings.get());
+    }
+
+    @Override
     public void inject(net.calvirex.core.v2.network.saved.SavedNetworksFragment fragment) {
         net.calvirex.core.v2.network.saved.SavedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
     }
@@ -380,6 +396,21 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     @Override
     public void inject(net.calvirex.core.v2.network.scanned.ScannedNetworksFragment fragment) {
         net.calvirex.core.v2.network.scanned.ScannedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment fragment) {
+        net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment_MembersInjector.injectViewModel(fragment, protocolViewModel());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.port.PortsFragment fragment) {
+        net.calvirex.core.v2.protocol.port.PortsFragment_MembersInjector.injectViewModel(fragment, portsViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.port.CustomPortFragment fragment) {
+        net.calvirex.core.v2.protocol.port.CustomPortFragment_MembersInjector.injectViewModel(fragment, customPortViewModel.get());
     }
 
     @Override

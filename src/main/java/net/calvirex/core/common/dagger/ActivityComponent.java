@@ -10,6 +10,10 @@ import net.calvirex.core.v2.network.NetworkRecyclerViewAdapter;
 import net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment;
 import net.calvirex.core.v2.network.saved.SavedNetworksFragment;
 import net.calvirex.core.v2.network.scanned.ScannedNetworksFragment;
+import net.calvirex.core.v2.protocol.ProtocolFragment;
+import net.calvirex.core.v2.protocol.port.CustomPortFragment;
+import net.calvirex.core.v2.protocol.port.PortsFragment;
+import net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -44,9 +48,17 @@ public interface ActivityComponent {
 
     void inject(NetworkProtectionRulesFragment fragment);
 
+    void inject(ProtocolFragment fragment);
+
     void inject(SavedNetworksFragment fragment);
 
     void inject(ScannedNetworksFragment fragment);
+
+    void inject(WireGuardDetailsFragment fragment);
+
+    void inject(PortsFragment fragment);
+
+    void inject(CustomPortFragment fragment);
 
     void inject(NetworkRecyclerViewAdapter adapter);
 
