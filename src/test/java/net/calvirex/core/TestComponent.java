@@ -194,6 +194,8 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<net.calvirex.core.v2.viewmodel.ColorThemeViewModel> colorTheme = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.ColorThemeViewModel_Factory.create(build, settings));
     public final Provider<net.calvirex.core.v2.mocklocation.MockLocationViewModel> mockLocationViewModel = DoubleCheck.provider(net.calvirex.core.v2.mocklocation.MockLocationViewModel_Factory.create(mockLocation));
     public final Provider<net.calvirex.core.v2.viewmodel.BypassVpnViewModel> bypass = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.BypassVpnViewModel_Factory.create(settings));
+    final Provider<net.calvirex.core.v2.protocol.port.PortsViewModel> portsViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.PortsViewModel_Factory.create(settings, protocol));
+    final Provider<net.calvirex.core.v2.protocol.port.CustomPortViewModel> customPortViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.CustomPortViewModel_Factory.create(settings, protocol));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -550,4 +552,55 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment_MembersInjector.injectMockLocation(fragment, mockLocationViewModel.get());
     }
 
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkCommonFragment fragment) {
+        net.calvirex.core.v2.network.NetworkCommonFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment fragment) {
+        net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment_MembersInjector.injectViewModel(fragment,
+                net.calvirex.core.v2.network.rule.NetworkRuleViewModel_Factory.newInstance(settingsPreference.get(), network.get()));
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.ProtocolFragment fragment) {
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectViewModel(fragment, protocolViewModel());
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectMultiHopController(fragment, multiHop.get());
+        net.calvirex.core.v2.protocol.ProtocolFragment_MembersInjector.injectSettings(fragment, settings.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.saved.SavedNetworksFragment fragment) {
+        net.calvirex.core.v2.network.saved.SavedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.scanned.ScannedNetworksFragment fragment) {
+        net.calvirex.core.v2.network.scanned.ScannedNetworksFragment_MembersInjector.injectNetwork(fragment, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment fragment) {
+        net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment_MembersInjector.injectViewModel(fragment, protocolViewModel());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.port.PortsFragment fragment) {
+        net.calvirex.core.v2.protocol.port.PortsFragment_MembersInjector.injectViewModel(fragment, portsViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.protocol.port.CustomPortFragment fragment) {
+        net.calvirex.core.v2.protocol.port.CustomPortFragment_MembersInjector.injectViewModel(fragment, customPortViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkRecyclerViewAdapter adapter) {
+        net.calvirex.core.v2.network.NetworkRecyclerViewAdapter_MembersInjector.injectNetwork(adapter, networkViewModel.get());
+    }
+
+    @Override
+    public void inject(net.calvirex.core.v2.network.NetworkRecyclerViewAdapter.WifiItemViewHolder holder) {
+    }
 }

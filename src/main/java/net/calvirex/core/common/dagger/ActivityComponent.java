@@ -27,6 +27,15 @@ import net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment;
 import net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment;
 import net.calvirex.core.v2.settings.SettingsFragment;
 import net.calvirex.core.v2.splittunneling.SplitTunnelingFragment;
+import net.calvirex.core.v2.network.NetworkCommonFragment;
+import net.calvirex.core.v2.network.NetworkRecyclerViewAdapter;
+import net.calvirex.core.v2.network.rule.NetworkProtectionRulesFragment;
+import net.calvirex.core.v2.network.saved.SavedNetworksFragment;
+import net.calvirex.core.v2.network.scanned.ScannedNetworksFragment;
+import net.calvirex.core.v2.protocol.ProtocolFragment;
+import net.calvirex.core.v2.protocol.port.CustomPortFragment;
+import net.calvirex.core.v2.protocol.port.PortsFragment;
+import net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -100,6 +109,26 @@ public interface ActivityComponent {
     void inject(MockLocationStep2Fragment fragment);
 
     void inject(MockLocationStep3Fragment fragment);
+
+    void inject(NetworkCommonFragment fragment);
+
+    void inject(NetworkProtectionRulesFragment fragment);
+
+    void inject(ProtocolFragment fragment);
+
+    void inject(SavedNetworksFragment fragment);
+
+    void inject(ScannedNetworksFragment fragment);
+
+    void inject(WireGuardDetailsFragment fragment);
+
+    void inject(PortsFragment fragment);
+
+    void inject(CustomPortFragment fragment);
+
+    void inject(NetworkRecyclerViewAdapter adapter);
+
+    void inject(NetworkRecyclerViewAdapter.WifiItemViewHolder holder);
 
     interface Factory {
         ActivityComponent create();
