@@ -74,10 +74,27 @@ import net.calvirex.core.common.utils.LogUtil_Factory;
 import net.calvirex.core.common.utils.NotificationChannelUtil;
 import net.calvirex.core.rest.HttpClientFactory;
 import net.calvirex.core.rest.HttpClientFactory_Factory;
+import net.calvirex.core.v2.account.AccountFragment;
+import net.calvirex.core.v2.account.AccountFragment_MembersInjector;
+import net.calvirex.core.v2.account.LogOutFragment;
+import net.calvirex.core.v2.account.LogOutFragment_MembersInjector;
+import net.calvirex.core.v2.captcha.CaptchaFragment;
+import net.calvirex.core.v2.captcha.CaptchaFragment_MembersInjector;
+import net.calvirex.core.v2.login.LoginFragment;
+import net.calvirex.core.v2.login.LoginFragment_MembersInjector;
+import net.calvirex.core.v2.login.LoginViewModel;
+import net.calvirex.core.v2.login.LoginViewModel_Factory;
 import net.calvirex.core.v2.mocklocation.MockLocationController;
 import net.calvirex.core.v2.mocklocation.MockLocationController_Factory;
+import net.calvirex.core.v2.sync.SyncFragment;
+import net.calvirex.core.v2.sync.SyncFragment_MembersInjector;
+import net.calvirex.core.v2.tfa.TFAFragment;
+import net.calvirex.core.v2.tfa.TFAFragment_MembersInjector;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.v2.timepicker.TimePickerActivity_MembersInjector;
+import net.calvirex.core.v2.viewmodel.AccountViewModel;
+import net.calvirex.core.v2.viewmodel.AccountViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.SyncServersViewModel_Factory;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.AlwaysOnVpnService_MembersInjector;
 import net.calvirex.core.vpn.GlobalBehaviorController;
@@ -151,6 +168,8 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<AccountViewModel> account = DoubleCheck.provider(AccountViewModel_Factory.create(user, session));
+    public final Provider<LoginViewModel> login = DoubleCheck.provider(LoginViewModel_Factory.create(InstanceFactory.create(context), user, session));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -358,6 +377,36 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectDomainResolver(connection, domainResolver.get());
         Connection_MembersInjector.injectServersRepository(connection, servers.get());
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+        LoginFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(SyncFragment fragment) {
+        SyncFragment_MembersInjector.injectViewModel(fragment, SyncServersViewModel_Factory.newInstance(servers.get()));
+    }
+
+    @Override
+    public void inject(AccountFragment fragment) {
+        AccountFragment_MembersInjector.injectAccount(fragment, account.get());
+    }
+
+    @Override
+    public void inject(TFAFragment fragment) {
+        TFAFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(CaptchaFragment fragment) {
+        CaptchaFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(LogOutFragment fragment) {
+        LogOutFragment_MembersInjector.injectAccount(fragment, account.get());
     }
 
 }
