@@ -74,6 +74,16 @@ import net.calvirex.core.common.utils.LogUtil_Factory;
 import net.calvirex.core.common.utils.NotificationChannelUtil;
 import net.calvirex.core.rest.HttpClientFactory;
 import net.calvirex.core.rest.HttpClientFactory_Factory;
+import net.calvirex.core.v2.account.AccountFragment;
+import net.calvirex.core.v2.account.AccountFragment_MembersInjector;
+import net.calvirex.core.v2.account.LogOutFragment;
+import net.calvirex.core.v2.account.LogOutFragment_MembersInjector;
+import net.calvirex.core.v2.captcha.CaptchaFragment;
+import net.calvirex.core.v2.captcha.CaptchaFragment_MembersInjector;
+import net.calvirex.core.v2.login.LoginFragment;
+import net.calvirex.core.v2.login.LoginFragment_MembersInjector;
+import net.calvirex.core.v2.login.LoginViewModel;
+import net.calvirex.core.v2.login.LoginViewModel_Factory;
 import net.calvirex.core.v2.mocklocation.MockLocationController;
 import net.calvirex.core.v2.mocklocation.MockLocationController_Factory;
 import net.calvirex.core.common.distance.DistanceProvider;
@@ -91,6 +101,10 @@ import net.calvirex.core.v2.serverlist.favourite.FavouriteServerListRecyclerView
 import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment;
 import net.calvirex.core.v2.serverlist.favourite.FavouriteServersListFragment_MembersInjector;
 import net.calvirex.core.v2.serverlist.holders.ServerViewHolder;
+import net.calvirex.core.v2.sync.SyncFragment;
+import net.calvirex.core.v2.sync.SyncFragment_MembersInjector;
+import net.calvirex.core.v2.tfa.TFAFragment;
+import net.calvirex.core.v2.tfa.TFAFragment_MembersInjector;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.v2.viewmodel.ConnectionViewModel;
 import net.calvirex.core.v2.viewmodel.ConnectionViewModel_Factory;
@@ -103,6 +117,9 @@ import net.calvirex.core.v2.viewmodel.ServerListViewModel;
 import net.calvirex.core.v2.viewmodel.ServerListViewModel_Factory;
 import net.calvirex.core.v2.viewmodel.ServersListCommonViewModel_Factory;
 import net.calvirex.core.v2.timepicker.TimePickerActivity_MembersInjector;
+import net.calvirex.core.v2.viewmodel.AccountViewModel;
+import net.calvirex.core.v2.viewmodel.AccountViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.SyncServersViewModel_Factory;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.AlwaysOnVpnService_MembersInjector;
 import net.calvirex.core.vpn.GlobalBehaviorController;
@@ -196,6 +213,7 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<net.calvirex.core.v2.viewmodel.BypassVpnViewModel> bypass = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.BypassVpnViewModel_Factory.create(settings));
     final Provider<net.calvirex.core.v2.protocol.port.PortsViewModel> portsViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.PortsViewModel_Factory.create(settings, protocol));
     final Provider<net.calvirex.core.v2.protocol.port.CustomPortViewModel> customPortViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.CustomPortViewModel_Factory.create(settings, protocol));
+    public final Provider<LoginViewModel> login = DoubleCheck.provider(LoginViewModel_Factory.create(InstanceFactory.create(context), user, session));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -603,4 +621,34 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     @Override
     public void inject(net.calvirex.core.v2.network.NetworkRecyclerViewAdapter.WifiItemViewHolder holder) {
     }
+    @Override
+    public void inject(LoginFragment fragment) {
+        LoginFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(SyncFragment fragment) {
+        SyncFragment_MembersInjector.injectViewModel(fragment, SyncServersViewModel_Factory.newInstance(servers.get()));
+    }
+
+    @Override
+    public void inject(AccountFragment fragment) {
+        AccountFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
+    }
+
+    @Override
+    public void inject(TFAFragment fragment) {
+        TFAFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(CaptchaFragment fragment) {
+        CaptchaFragment_MembersInjector.injectViewModel(fragment, login.get());
+    }
+
+    @Override
+    public void inject(LogOutFragment fragment) {
+        LogOutFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
+    }
+
 }

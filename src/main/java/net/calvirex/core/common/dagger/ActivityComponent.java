@@ -36,6 +36,12 @@ import net.calvirex.core.v2.protocol.ProtocolFragment;
 import net.calvirex.core.v2.protocol.port.CustomPortFragment;
 import net.calvirex.core.v2.protocol.port.PortsFragment;
 import net.calvirex.core.v2.protocol.wireguard.WireGuardDetailsFragment;
+import net.calvirex.core.v2.account.AccountFragment;
+import net.calvirex.core.v2.account.LogOutFragment;
+import net.calvirex.core.v2.captcha.CaptchaFragment;
+import net.calvirex.core.v2.login.LoginFragment;
+import net.calvirex.core.v2.sync.SyncFragment;
+import net.calvirex.core.v2.tfa.TFAFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
@@ -129,6 +135,18 @@ public interface ActivityComponent {
     void inject(NetworkRecyclerViewAdapter adapter);
 
     void inject(NetworkRecyclerViewAdapter.WifiItemViewHolder holder);
+
+    void inject(LoginFragment fragment);
+
+    void inject(SyncFragment fragment);
+
+    void inject(AccountFragment fragment);
+
+    void inject(TFAFragment fragment);
+
+    void inject(CaptchaFragment fragment);
+
+    void inject(LogOutFragment fragment);
 
     interface Factory {
         ActivityComponent create();
