@@ -78,6 +78,40 @@ import net.calvirex.core.v2.mocklocation.MockLocationController;
 import net.calvirex.core.v2.mocklocation.MockLocationController_Factory;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.v2.timepicker.TimePickerActivity_MembersInjector;
+import net.calvirex.core.common.distance.DistanceProvider;
+import net.calvirex.core.common.distance.DistanceProvider_Factory;
+import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.common.tile.IVPNTileService_MembersInjector;
+import net.calvirex.core.v2.mocklocation.MockLocationViewModel_Factory;
+import net.calvirex.core.v2.network.NetworkViewModel;
+import net.calvirex.core.v2.network.NetworkViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.AccountViewModel;
+import net.calvirex.core.v2.viewmodel.AccountViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.AlwaysOnVPNViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.BypassVpnViewModel;
+import net.calvirex.core.v2.viewmodel.BypassVpnViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel;
+import net.calvirex.core.v2.viewmodel.ConnectionViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.IPv6ViewModel;
+import net.calvirex.core.v2.viewmodel.IPv6ViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.KillSwitchViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.LocationViewModel;
+import net.calvirex.core.v2.viewmodel.LocationViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.LoggingViewModel;
+import net.calvirex.core.v2.viewmodel.LoggingViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.MultiHopViewModel;
+import net.calvirex.core.v2.viewmodel.MultiHopViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ProtocolViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServerListFilterViewModel;
+import net.calvirex.core.v2.viewmodel.ServerListFilterViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServerListViewModel;
+import net.calvirex.core.v2.viewmodel.ServerListViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ServersViewModel;
+import net.calvirex.core.v2.viewmodel.ServersViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.StartOnBootViewModel;
+import net.calvirex.core.v2.viewmodel.StartOnBootViewModel_Factory;
+import net.calvirex.core.v2.viewmodel.ViewModelCleaner;
+import net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.AlwaysOnVpnService_MembersInjector;
 import net.calvirex.core.vpn.GlobalBehaviorController;
@@ -115,7 +149,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Test helper: the object graph built from the first commit's factories as
- * DaggerApplicationComponent.initialize wires it (the parts that exist before the view models),
+ * DaggerApplicationComponent.initialize wires it (the data and VPN layers and the shared view models),
  * with its component methods and injectors, set as IVPNApplication.appComponent. await() also plays
  * the system's part for services: it creates the services the app starts and stops.
  */
@@ -151,6 +185,19 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public final Provider<SessionController> session = SessionController_Factory.create(user, settings, vpn, protocol, http, servers);
     public final Provider<net.calvirex.core.v2.viewmodel.AntiTrackerViewModel> antiTracker = DoubleCheck.provider(net.calvirex.core.v2.viewmodel.AntiTrackerViewModel_Factory.create(build, vpn, settings));
     public final Provider<net.calvirex.core.v2.antitracker.AntiTrackerListViewModel> antiTrackerList = DoubleCheck.provider(net.calvirex.core.v2.antitracker.AntiTrackerListViewModel_Factory.create(settings));
+    public final Provider<AccountViewModel> accountViewModel = DoubleCheck.provider(AccountViewModel_Factory.create(user, session));
+    public final Provider<ConnectionViewModel> connectionViewModel = DoubleCheck.provider(ConnectionViewModel_Factory.create(InstanceFactory.create(context), vpn, ping));
+    final Provider<DistanceProvider> distance = DoubleCheck.provider(DistanceProvider_Factory.create(servers, protocol));
+    public final Provider<LocationViewModel> locationViewModel = DoubleCheck.provider(LocationViewModel_Factory.create(servers, settings, http, distance, protocol, vpn));
+    public final Provider<LoggingViewModel> loggingViewModel = DoubleCheck.provider(LoggingViewModel_Factory.create(logUtil));
+    public final Provider<MultiHopViewModel> multiHopViewModel = DoubleCheck.provider(MultiHopViewModel_Factory.create(multiHop, vpn));
+    public final Provider<ServerListFilterViewModel> filterViewModel = DoubleCheck.provider(ServerListFilterViewModel_Factory.create(settings));
+    public final Provider<ServerListViewModel> serverListViewModel = DoubleCheck.provider(ServerListViewModel_Factory.create(settings, servers, multiHop, ping));
+    public final Provider<ServersViewModel> serversViewModel = DoubleCheck.provider(ServersViewModel_Factory.create(servers, multiHop, settings, vpn, ping));
+    public final Provider<StartOnBootViewModel> startOnBootViewModel = DoubleCheck.provider(StartOnBootViewModel_Factory.create(settings, build));
+    public final Provider<NetworkViewModel> networkViewModel = DoubleCheck.provider(NetworkViewModel_Factory.create(InstanceFactory.create(context), networkPreference, settings, network));
+    public final Provider<IPv6ViewModel> ipv6ViewModel = DoubleCheck.provider(IPv6ViewModel_Factory.create(settings, protocol));
+    public final Provider<BypassVpnViewModel> bypassViewModel = DoubleCheck.provider(BypassVpnViewModel_Factory.create(settings));
 
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -358,6 +405,35 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         Connection_MembersInjector.injectDomainResolver(connection, domainResolver.get());
         Connection_MembersInjector.injectServersRepository(connection, servers.get());
         Connection_MembersInjector.injectMultiHopController(connection, multiHop.get());
+    }
+
+    @Override
+    public void inject(IVPNTileService service) {
+        IVPNTileService_MembersInjector.injectAccount(service, accountViewModel.get());
+        IVPNTileService_MembersInjector.injectConnect(service, connectionViewModel.get());
+        IVPNTileService_MembersInjector.injectVpnController(service, vpn.get());
+    }
+
+    @Override
+    public void inject(ViewModelCleaner cleaner) {
+        ViewModelCleaner_MembersInjector.injectAccount(cleaner, accountViewModel.get());
+        ViewModelCleaner_MembersInjector.injectAntiTracker(cleaner, antiTracker.get());
+        ViewModelCleaner_MembersInjector.injectAlwaysOnVPN(cleaner, AlwaysOnVPNViewModel_Factory.newInstance(build.get()));
+        ViewModelCleaner_MembersInjector.injectConnect(cleaner, connectionViewModel.get());
+        ViewModelCleaner_MembersInjector.injectKillswitch(cleaner, KillSwitchViewModel_Factory.newInstance(build.get()));
+        ViewModelCleaner_MembersInjector.injectLocation(cleaner, locationViewModel.get());
+        ViewModelCleaner_MembersInjector.injectLogging(cleaner, loggingViewModel.get());
+        ViewModelCleaner_MembersInjector.injectMultihop(cleaner, multiHopViewModel.get());
+        ViewModelCleaner_MembersInjector.injectFilter(cleaner, filterViewModel.get());
+        ViewModelCleaner_MembersInjector.injectServerList(cleaner, serverListViewModel.get());
+        ViewModelCleaner_MembersInjector.injectServers(cleaner, serversViewModel.get());
+        ViewModelCleaner_MembersInjector.injectStartOnBoot(cleaner, startOnBootViewModel.get());
+        ViewModelCleaner_MembersInjector.injectProtocol(cleaner, ProtocolViewModel_Factory.newInstance(context, settings.get(),
+                wireGuardKeyController(), protocol.get(), vpn.get(), multiHop.get()));
+        ViewModelCleaner_MembersInjector.injectNetwork(cleaner, networkViewModel.get());
+        ViewModelCleaner_MembersInjector.injectIpv6(cleaner, ipv6ViewModel.get());
+        ViewModelCleaner_MembersInjector.injectMockLocation(cleaner, MockLocationViewModel_Factory.newInstance(mockLocation.get()));
+        ViewModelCleaner_MembersInjector.injectBypass(cleaner, bypassViewModel.get());
     }
 
 }

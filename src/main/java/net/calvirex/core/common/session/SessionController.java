@@ -20,6 +20,7 @@ import net.calvirex.core.rest.data.session.SessionNewRequestBody;
 import net.calvirex.core.rest.data.session.SessionNewResponse;
 import net.calvirex.core.rest.data.session.SessionStatusResponse;
 import net.calvirex.core.rest.data.session.SessionTokenRequestBody;
+import net.calvirex.core.v2.viewmodel.ViewModelCleaner;
 import net.calvirex.core.vpn.ProtocolController;
 import net.calvirex.core.vpn.controller.VpnBehaviorController;
 
@@ -29,8 +30,9 @@ import net.calvirex.core.vpn.controller.VpnBehaviorController;
  * when its limit is reached) and keeps the token, the OpenVPN credentials, the device's name and
  * the account's state. The status call refreshes that state; a session the API no longer knows
  * logs the user out. Logging out disconnects the VPN, deletes the session and forgets the user,
- * and the WireGuard keys registered for the session; clearing also resets the settings. A forced
- * logout does the same on this device alone, for when the API cannot be reached.
+ * and the WireGuard keys registered for the session; clearing also resets the settings; then the
+ * screens' view models are set back (ViewModelCleaner). A forced logout does the same on this
+ * device alone, for when the API cannot be reached.
  */
 public class SessionController {
     private static final Gson GSON = new Gson();
@@ -182,6 +184,7 @@ public class SessionController {
         if (isClearSettings) {
             IVPNApplication.appComponent.provideComponentUtil().resetComponents();
         }
+        new ViewModelCleaner().clean();
     }
 
     private static SessionErrorResponse parse(String error) {

@@ -73,6 +73,17 @@ public class NetworkViewModel implements OnNetworkSourceChangedListener {
         updateSavedWifiList();
     }
 
+    /**
+     * Reads the settings again (the view model cleaner, after a logout that may have cleared them).
+     */
+    public void reset() {
+        isNetworkFeatureEnabled.set(networkController.isNetworkProtectionEnabled());
+        defaultState.set(networkController.getDefaultNetworkState());
+        mobileDataState.set(networkController.getMobileDataState());
+        updateSavedWifiList();
+        updateCurrentNetwork();
+    }
+
     public void setNavigator(NetworkNavigator navigator) {
         this.navigator = navigator;
     }

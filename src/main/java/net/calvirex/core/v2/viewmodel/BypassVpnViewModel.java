@@ -21,6 +21,13 @@ public class BypassVpnViewModel {
         localBypassEnabled = new ObservableBoolean(settings.isLocalBypassEnabled());
     }
 
+    /**
+     * Reads the settings again (the view model cleaner, after a logout that may have cleared them).
+     */
+    public void reset() {
+        localBypassEnabled.set(settings.isLocalBypassEnabled());
+    }
+
     public ObservableBoolean isLocalBypassEnabled() {
         return localBypassEnabled;
     }

@@ -36,6 +36,15 @@ public class IPv6ViewModel {
         updateBadge();
     }
 
+    /**
+     * Reads the settings again (the view model cleaner, after a logout that may have cleared them).
+     */
+    public void reset() {
+        ipv6Enabled.set(settings.isIPv6Enabled());
+        allServerShown.set(settings.isShowAllServersEnabled());
+        updateBadge();
+    }
+
     public ObservableBoolean isIPv6Enabled() {
         return ipv6Enabled;
     }

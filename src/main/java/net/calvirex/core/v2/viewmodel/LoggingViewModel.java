@@ -26,6 +26,14 @@ public class LoggingViewModel {
         crashLoggingEnabled = new ObservableBoolean(logUtil.isCrashLoggingEnabled());
     }
 
+    /**
+     * Reads the settings again (the view model cleaner, after a logout that may have cleared them).
+     */
+    public void reset() {
+        loggingEnabled.set(logUtil.isLoggingEnabled());
+        crashLoggingEnabled.set(logUtil.isCrashLoggingEnabled());
+    }
+
     public ObservableBoolean isLoggingEnabled() {
         return loggingEnabled;
     }

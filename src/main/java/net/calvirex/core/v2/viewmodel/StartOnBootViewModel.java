@@ -24,6 +24,14 @@ public class StartOnBootViewModel {
     }
 
     /**
+     * Reads the settings again (the view model cleaner, after a logout that may have cleared them).
+     */
+    public void reset() {
+        startOnBoot.set(settings.isStartOnBootEnabled());
+        update();
+    }
+
+    /**
      * Whether the settings screen offers the option.
      */
     public ObservableBoolean isStartOnBootEnabled() {
