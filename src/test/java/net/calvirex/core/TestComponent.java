@@ -82,6 +82,7 @@ import net.calvirex.core.common.distance.DistanceProvider;
 import net.calvirex.core.common.distance.DistanceProvider_Factory;
 import net.calvirex.core.common.tile.IVPNTileService;
 import net.calvirex.core.common.tile.IVPNTileService_MembersInjector;
+import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.mocklocation.MockLocationViewModel_Factory;
 import net.calvirex.core.v2.network.NetworkViewModel;
 import net.calvirex.core.v2.network.NetworkViewModel_Factory;
@@ -412,6 +413,10 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         IVPNTileService_MembersInjector.injectAccount(service, accountViewModel.get());
         IVPNTileService_MembersInjector.injectConnect(service, connectionViewModel.get());
         IVPNTileService_MembersInjector.injectVpnController(service, vpn.get());
+    }
+
+    @Override
+    public void inject(MapView view) {
     }
 
     @Override

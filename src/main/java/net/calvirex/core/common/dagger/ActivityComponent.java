@@ -6,6 +6,7 @@ import de.blinkt.openvpn.core.Connection;
 
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.v2.viewmodel.ViewModelCleaner;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
@@ -38,6 +39,8 @@ public interface ActivityComponent {
     void inject(Connection connection);
 
     void inject(IVPNTileService service);
+
+    void inject(MapView view);
 
     void inject(ViewModelCleaner cleaner);
 
