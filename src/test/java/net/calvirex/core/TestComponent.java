@@ -651,4 +651,25 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         LogOutFragment_MembersInjector.injectAccount(fragment, accountViewModel.get());
     }
 
+
+    @Override
+    public void inject(net.calvirex.core.v2.viewmodel.ViewModelCleaner cleaner) {
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectAccount(cleaner, accountViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectAntiTracker(cleaner, antiTracker.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectAlwaysOnVPN(cleaner, alwaysOnVPN.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectConnect(cleaner, connectionViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectKillswitch(cleaner, killSwitchViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectLocation(cleaner, locationViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectLogging(cleaner, logging.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectMultihop(cleaner, multiHopViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectFilter(cleaner, serverListFilter.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectServerList(cleaner, serverList.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectServers(cleaner, serversViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectStartOnBoot(cleaner, startOnBoot.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectProtocol(cleaner, protocolViewModel());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectNetwork(cleaner, networkViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectIpv6(cleaner, ipv6.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectMockLocation(cleaner, mockLocationViewModel.get());
+        net.calvirex.core.v2.viewmodel.ViewModelCleaner_MembersInjector.injectBypass(cleaner, bypass.get());
+    }
 }

@@ -43,6 +43,7 @@ import net.calvirex.core.v2.login.LoginFragment;
 import net.calvirex.core.v2.sync.SyncFragment;
 import net.calvirex.core.v2.tfa.TFAFragment;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.v2.viewmodel.ViewModelCleaner;
 import net.calvirex.core.vpn.AlwaysOnVpnService;
 import net.calvirex.core.vpn.OnBootBroadcastReceiver;
 import net.calvirex.core.vpn.controller.WireGuardKeyBroadcastReceiver;
@@ -50,8 +51,8 @@ import net.calvirex.core.vpn.local.PermissionActivity;
 import net.calvirex.core.vpn.openvpn.IVPNService;
 
 /**
- * Fills the members of what the system creates (activities, services, receivers) and of the
- * OpenVPN profile's Connection.
+ * Fills the members of what the system creates (activities, services, receivers), of the
+ * OpenVPN profile's Connection and of the view model cleaner.
  */
 public interface ActivityComponent {
     void inject(TimePickerActivity activity);
@@ -147,6 +148,10 @@ public interface ActivityComponent {
     void inject(CaptchaFragment fragment);
 
     void inject(LogOutFragment fragment);
+
+
+
+    void inject(ViewModelCleaner cleaner);
 
     interface Factory {
         ActivityComponent create();

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
@@ -14,6 +11,7 @@ import android.service.quicksettings.TileService;
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
+import net.calvirex.core.v2.MainActivity;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 import net.calvirex.standin.api.ApiStandIn;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -78,17 +75,12 @@ public class IVPNTileServiceTest {
 
     @Test
     public void withoutASignedInUserATapOpensTheApp() {
-        ComponentName app = new ComponentName(component.context, "net.calvirex.core.Launcher");
-        ShadowPackageManager packages = shadowOf(component.context.getPackageManager());
-        packages.addActivityIfNotPresent(app);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(app, launcher);
         IVPNTileService tile = Robolectric.buildService(IVPNTileService.class).create().get();
 
         tile.onClick();
         component.await(() -> true);
-        assertEquals(app, shadowOf(IVPNApplication.application).getNextStartedActivity().getComponent());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(IVPNApplication.application).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ConnectionState.NOT_CONNECTED, component.vpn.get().getConnectionState());
     }
 
