@@ -220,6 +220,12 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     /**
      * Set as the running component, and started as the application starts it.
      */
+    static {
+        // what the store app's application does before anything reads R
+        net.calvirex.client.RFixups.apply();
+        net.calvirex.core.RFixups.apply();
+    }
+
     public static TestComponent install() {
         TestComponent component = new TestComponent();
         IVPNApplication.appComponent = component;
@@ -233,8 +239,26 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     public void signIn(String accountId) {
         session.get().createSession(accountId, false, null, null, null);
         await(() -> user.get().isUserLoggedIn());
+        // waits for this fetch's answer: a list kept from before would not tell it has arrived
+        java.util.concurrent.atomic.AtomicBoolean fetched = new java.util.concurrent.atomic.AtomicBoolean();
+        net.calvirex.core.common.prefs.OnServerListUpdatedListener listener = new net.calvirex.core.common.prefs.OnServerListUpdatedListener() {
+            @Override
+            public void onSuccess(java.util.List<net.calvirex.core.rest.data.model.Server> serverList, boolean isCurrentServerExist) {
+                fetched.set(true);
+            }
+
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        };
+        servers.get().addOnServerListUpdatedListener(listener);
         servers.get().updateServerList();
-        await(() -> !servers.get().getServersList().isEmpty());
+        await(fetched::get);
+        servers.get().removeOnServerListUpdatedListener(listener);
     }
 
     public WireGuardKeyController wireGuardKeyController() {

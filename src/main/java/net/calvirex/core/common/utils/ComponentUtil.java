@@ -1,6 +1,9 @@
 package net.calvirex.core.common.utils;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import net.calvirex.core.common.migration.MigrationController;
+import net.calvirex.core.common.nightmode.NightMode;
 import net.calvirex.core.common.pinger.PingProvider;
 import net.calvirex.core.common.prefs.Preference;
 import net.calvirex.core.common.prefs.ServersRepository;
@@ -24,6 +27,7 @@ public class ComponentUtil {
     private final NetworkController networkController;
     private final MigrationController migrationController;
     private final MockLocationController mockLocationController;
+    private final StickyPreference stickyPreference;
 
     public ComponentUtil(LogUtil logUtil, Preference preference, Settings settings,
                          ServersRepository serversRepository, GlobalBehaviorController globalBehaviorController,
@@ -36,14 +40,19 @@ public class ComponentUtil {
         this.networkController = networkController;
         this.migrationController = migrationController;
         this.mockLocationController = mockLocationController;
+        this.stickyPreference = stickyPreference;
     }
 
     /**
-     * The log file as the setting says, the older version's data brought over, network protection
-     * following the device's network, and the mock location of a run that ended while connected
-     * given back.
+     * The chosen colour theme, the log file as the setting says, the older version's data brought
+     * over, network protection following the device's network, and the mock location of a run that
+     * ended while connected given back.
      */
     public void performBaseComponentsInit() {
+        String nightMode = stickyPreference.getNightMode();
+        if (nightMode != null) {
+            AppCompatDelegate.setDefaultNightMode(NightMode.valueOf(nightMode).getSystemId());
+        }
         logUtil.initialize();
         migrationController.checkForUpdates();
         mockLocationController.stop();
