@@ -15,7 +15,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
+import net.calvirex.core.SystemServices;
 import net.calvirex.core.common.BuildController;
 import net.calvirex.core.v2.MainActivity;
 import net.calvirex.standin.api.ApiStandIn;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppRun {
     private static ApiStandIn standIn;
 
+    private final SystemServices systemServices = new SystemServices();
     private ActivityController<MainActivity> controller;
 
     public static void startApi() throws IOException {
@@ -101,11 +104,14 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (10 s at most: the stand-in answers on other threads). */
+    /**
+     * Runs the main looper and the services the app starts until the condition holds (10 s at most:
+     * the stand-in answers on other threads).
+     */
     public void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            idle();
+            systemServices.settle(IVPNApplication.application);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

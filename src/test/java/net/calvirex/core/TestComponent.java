@@ -1,13 +1,10 @@
 package net.calvirex.core;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.GoBackend_Factory;
@@ -21,8 +18,6 @@ import dagger.internal.InstanceFactory;
 import de.blinkt.openvpn.core.Connection;
 import de.blinkt.openvpn.core.Connection_MembersInjector;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
@@ -150,10 +145,7 @@ import net.calvirex.core.vpn.openvpn.ServiceConfiguration_Factory;
 import net.calvirex.core.vpn.wireguard.ConfigManager;
 import net.calvirex.core.vpn.wireguard.ConfigManager_Factory;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Test helper: the object graph built from the first commit's factories as
@@ -215,7 +207,7 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
     final Provider<net.calvirex.core.v2.protocol.port.CustomPortViewModel> customPortViewModel = DoubleCheck.provider(net.calvirex.core.v2.protocol.port.CustomPortViewModel_Factory.create(settings, protocol));
     public final Provider<LoginViewModel> login = DoubleCheck.provider(LoginViewModel_Factory.create(InstanceFactory.create(context), user, session));
 
-    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private final SystemServices systemServices = new SystemServices();
 
     /**
      * Set as the running component, and started as the application starts it.
@@ -285,39 +277,8 @@ public final class TestComponent implements ApplicationComponent, ActivityCompon
         assertTrue("not reached in time", condition.getAsBoolean());
     }
 
-    /**
-     * True when nothing was left to run.
-     */
-    @SuppressWarnings("unchecked")
     private boolean settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowApplication application = shadowOf((Application) context);
-        boolean idle = true;
-        for (Intent intent; (intent = application.getNextStoppedService()) != null; idle = false) {
-            ServiceController<? extends Service> stopped = services.remove(serviceClass(intent));
-            if (stopped != null) {
-                stopped.destroy();
-            }
-        }
-        for (Intent intent; (intent = application.getNextStartedService()) != null; idle = false) {
-            Class<? extends Service> type = serviceClass(intent);
-            ServiceController<? extends Service> service = services.get(type);
-            if (service == null) {
-                service = Robolectric.buildService(type, intent).create();
-                services.put(type, service);
-            }
-            service.withIntent(intent).startCommand(0, 1);
-        }
-        return idle;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Service> serviceClass(Intent intent) {
-        try {
-            return (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return systemServices.settle((Application) context);
     }
 
     @Override
