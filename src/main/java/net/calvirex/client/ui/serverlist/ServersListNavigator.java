@@ -1,6 +1,6 @@
 package net.calvirex.client.ui.serverlist;
 
-import net.calvirex.client.rest.data.model.Server;
+import net.calvirex.core.rest.data.model.Server;
 
 public interface ServersListNavigator {
     void onFastestServerSelected();

@@ -1,6 +1,6 @@
 package net.calvirex.client.ui.privateemails.edit;
 
-import net.calvirex.client.ui.dialog.Dialogs;
+import net.calvirex.core.v2.dialog.Dialogs;
 
 /**
  * Screen actions for editing a private email: removal, list return, error dialogs.
