@@ -1,20 +1,10 @@
 package net.calvirex.client.signup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
-import android.view.View;
-
-import net.calvirex.client.R;
 import net.calvirex.client.billing.BillingManagerWrapper_Factory;
 import net.calvirex.client.billing.BillingManager_Factory;
-import net.calvirex.client.billing.Utils;
-import net.calvirex.client.databinding.ContentSignUpPeriodBinding;
-import net.calvirex.client.databinding.ContentSignUpPeriodBindingImpl;
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
@@ -30,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * What the sign-up screens show: the store's prices per plan and period, the savings of the longer
- * periods, and the account and end date the chosen period would give, on the period screen's
- * binding.
+ * The rules under what the sign-up screens show (the jobs themselves are in StoreJobsTest): the
+ * store's prices per plan and period, the savings of the longer periods, and the end date the chosen
+ * period would give the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpViewModelTest {
@@ -72,38 +62,18 @@ public class SignUpViewModelTest {
         assertEquals("-31%", viewModel.getTwoYearDiscount().get());
         assertEquals("-35%", viewModel.getThreeYearDiscount().get());
 
-        viewModel.selectPlan(Plan.PRO);
-        assertEquals("2_year_pro", SignUpViewModel.productId(Plan.PRO, Period.TWO_YEARS));
-        assertEquals("$160.00", viewModel.getTwoYear().get().getOneTimePurchaseOfferDetails().getFormattedPrice());
-        assertEquals("-33%", viewModel.getTwoYearDiscount().get());
-        assertEquals("1_year_pro", viewModel.getSelectedProductId());
+        assertEquals("1_year_standard", viewModel.getSelectedProductId());
     }
 
     @Test
-    public void thePeriodScreenSelectsAPeriodAndShowsTheAccountItIsFor() {
-        View root = LayoutInflater.from(new ContextThemeWrapper(component.context, net.calvirex.core.R.style.AppTheme))
-                .inflate(R.layout.content_sign_up_period, null, false);
-        ContentSignUpPeriodBinding binding = new ContentSignUpPeriodBindingImpl(null, root);
-        viewModel.selectPlan(Plan.STANDARD);
-        binding.setViewmodel(viewModel);
-        binding.executePendingBindings();
-        assertTrue(binding.oneYear.isChecked());
-        assertEquals(View.GONE, binding.changeButton.getVisibility());
-        assertEquals(Utils.formatPlanName(Plan.STANDARD), binding.standardPlanTitle.getText().toString());
-
-        binding.oneMonthLayout.performClick();
-        binding.executePendingBindings();
-        assertEquals(Period.ONE_MONTH, viewModel.getSelectedPeriod().get());
-        assertTrue(binding.oneMonth.isChecked());
-        assertFalse(binding.oneYear.isChecked());
+    public void activeUntilCountsFromTodayOrFromTheAccountsEndWhileItIsActive() {
+        viewModel.selectPeriod(Period.ONE_MONTH);
         long now = System.currentTimeMillis() / 1000;
         assertEquals("Active until " + DateUtil.formatDate(now + 30 * 86400), viewModel.getActiveUntil().get());
 
         component.signIn("i-STD1-ACTV-0002");
         viewModel.refreshAccount();
-        binding.executePendingBindings();
         assertEquals("i-STD1-ACTV-0002", viewModel.getBlankAccountID().get());
-        assertEquals(View.VISIBLE, binding.changeButton.getVisibility());
         assertEquals("Active until " + DateUtil.formatDate(4102444800L + 30 * 86400), viewModel.getActiveUntil().get());
     }
 }
