@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -16,12 +15,10 @@ import java.util.List;
 import java.util.Set;
 
 import net.calvirex.core.IVPNApplication;
-import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
-import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.controller.VpnBehaviorController;
 import net.calvirex.core.vpn.controller.VpnStateListener;
 import net.calvirex.standin.api.ApiStandIn;
@@ -30,15 +27,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Connecting and disconnecting with each protocol through the behavior controller, down to the
- * tunnel engines' stand-ins, against the API stand-in; pausing and resuming.
+ * tunnel engines' stand-ins, against the API stand-in, with the settings that shape the tunnel; a
+ * pause that ends by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -173,28 +169,16 @@ public class VpnConnectionTest {
     }
 
     @Test
-    public void pauseForAChosenTimeThenResume() {
+    public void aPauseEndsByItselfWhenItsTimeIsOver() {
         vpn.connect();
         awaitState(ConnectionState.CONNECTED);
 
-        TimePickerActivity picker = Robolectric.buildActivity(TimePickerActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.findViewById(R.id.second_variant).performClick();
-        dialog.findViewById(R.id.apply_button).performClick();
-        assertTrue(picker.isFinishing());
+        vpn.pauseActionByUser(Duration.ofMinutes(15).toMillis());
         awaitState(ConnectionState.PAUSED);
-        assertTrue(heard.contains(ConnectionState.PAUSING));
         assertTrue(heard.contains("tick"));
-        assertNull(component.goBackend.get().getRunningConfig());
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertEquals(ConnectionState.PAUSED, vpn.getConnectionState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        awaitState(ConnectionState.CONNECTED);
-
-        vpn.pauseActionByUser(Duration.ofHours(1).toMillis());
-        awaitState(ConnectionState.PAUSED);
-        vpn.connectionActionByUser();
         awaitState(ConnectionState.CONNECTED);
         assertFalse(component.goBackend.get().getRunningConfig().isEmpty());
     }

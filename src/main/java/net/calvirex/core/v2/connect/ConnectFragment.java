@@ -123,7 +123,8 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
     }
 
     /**
-     * Reads what other screens may have changed; without a signed-in user, goes to the login.
+     * Reads what other screens may have changed, and shows the pause dialogue again while paused
+     * (a re-created screen); without a signed-in user, goes to the login.
      */
     @Override
     public void onResume() {
@@ -142,6 +143,9 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
         protocol.onResume();
         // the panel reads the protocol's line when the variable is set
         binding.slidingPanel.setProtocol(protocol);
+        if (connect.getConnectionState().get() == ConnectionState.PAUSED) {
+            showPauseDialogue();
+        }
     }
 
     @Override

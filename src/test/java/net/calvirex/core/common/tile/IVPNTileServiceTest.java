@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
 import android.os.Build;
-import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import net.calvirex.core.IVPNApplication;
@@ -29,8 +28,8 @@ import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * The quick-settings tile: it connects and disconnects and shows the state; without a signed-in
- * user it opens the app.
+ * The quick-settings tile without a signed-in user: a tap opens the app instead of connecting
+ * (ConnectJobsTest has the tile connecting from the start).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowVpnServiceBuilder.class, IVPNTileServiceTest.ShadowQuickSettings.class})
@@ -51,26 +50,6 @@ public class IVPNTileServiceTest {
         IVPNApplication.appComponent = null;
         System.clearProperty(BuildController.API_URL_PROPERTY);
         standIn.stop();
-    }
-
-    private void awaitState(ConnectionState state) {
-        component.await(() -> component.vpn.get().getConnectionState() == state);
-    }
-
-    @Test
-    public void aTapConnectsOrDisconnectsAndTheTileFollows() {
-        component.signIn("i-PRO1-ACTV-0001");
-        IVPNTileService tile = Robolectric.buildService(IVPNTileService.class).create().get();
-        tile.onStartListening();
-        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
-
-        tile.onClick();
-        awaitState(ConnectionState.CONNECTED);
-        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
-
-        tile.onClick();
-        awaitState(ConnectionState.NOT_CONNECTED);
-        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
     }
 
     @Test

@@ -1,27 +1,20 @@
 package net.calvirex.core.v2.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.calvirex.core.IVPNApplication;
-import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
-import net.calvirex.core.databinding.DialoguePauseBinding;
-import net.calvirex.core.databinding.DialoguePauseBindingImpl;
 import net.calvirex.core.rest.data.session.SessionErrorResponse;
 import net.calvirex.core.v2.connect.createSession.ConnectionNavigator;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
@@ -38,8 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * What the connect switch and its texts show for each state of the connection, and the user's
- * actions on it through the view model: connect with the switch, pause, resume, disconnect.
+ * The connect switch without a network: it asks for one instead of connecting (ConnectJobsTest
+ * has the switch's jobs from the start).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -69,53 +62,11 @@ public class ConnectionViewModelTest {
         standIn.stop();
     }
 
-    private void awaitState(ConnectionState state) {
-        component.await(() -> connection.getConnectionState().get() == state);
-    }
-
     private void tapSwitch() {
         View view = new View(component.context);
         long now = SystemClock.uptimeMillis();
         assertTrue(connection.getTouchListener().onTouch(view, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0)));
         assertTrue(connection.getTouchListener().onTouch(view, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0)));
-    }
-
-    @Test
-    public void theSwitchConnectsAndTheTextsFollowThroughPauseResumeAndDisconnect() {
-        assertEquals("Not connected", connection.getConnectionStatus().get());
-        assertEquals("Connect to", connection.getServerConnectionHint().get());
-        assertFalse(connection.isProtected().get());
-        assertFalse(connection.isPauseAvailable().get());
-
-        tapSwitch();
-        awaitState(ConnectionState.CONNECTED);
-        assertEquals(List.of(ConnectionState.CONNECTING, ConnectionState.CONNECTED), heard);
-        assertEquals("Connected", connection.getConnectionStatus().get());
-        assertEquals("Connected to", connection.getServerConnectionHint().get());
-        assertEquals("Connected through", connection.getEntryServerConnectionHint().get());
-        assertTrue(connection.isProtected().get());
-        assertTrue(connection.isPauseAvailable().get());
-
-        View dialogue = LayoutInflater.from(component.context).inflate(R.layout.dialogue_pause, null, false);
-        DialoguePauseBinding pause = new DialoguePauseBindingImpl(null, dialogue);
-        pause.setConnection(connection);
-        connection.pause(Duration.ofMinutes(15).toMillis());
-        awaitState(ConnectionState.PAUSED);
-        pause.executePendingBindings();
-        assertEquals("Resumes in 15:00", pause.timer.getText().toString());
-        assertTrue(connection.isPaused().get());
-        assertFalse(connection.isPauseAvailable().get());
-        assertEquals("Paused on", connection.getServerConnectionHint().get());
-
-        connection.resume();
-        awaitState(ConnectionState.CONNECTED);
-        assertFalse(connection.isPaused().get());
-        assertNull(connection.getTimeUntilResumed().get());
-
-        connection.disconnect();
-        awaitState(ConnectionState.NOT_CONNECTED);
-        assertEquals("Not connected", connection.getConnectionStatus().get());
-        assertFalse(connection.isProtected().get());
     }
 
     @Test

@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * WireGuard keys made, registered for the session with the API stand-in, and replaced when their
- * period is over (the alarm and its receiver).
+ * WireGuard keys made and registered for the session with the API stand-in; the alarm that has
+ * them replaced is set for the end of their period and dropped with WireGuard, and its receiver
+ * replaces nothing under OpenVPN (ConnectJobsTest has the alarm replacing them from the start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WireGuardKeysTest {
@@ -69,7 +70,7 @@ public class WireGuardKeysTest {
     }
 
     @Test
-    public void keysAreRegisteredAndReplacedWhenTheirPeriodIsOver() {
+    public void keysAreRegisteredAndTheirAlarmFollowsThePeriodAndTheProtocol() {
         component.signIn("i-PRO1-ACTV-0001");
         Settings settings = component.settings.get();
         WireGuardKeyController keys = component.wireGuardKeyController();
@@ -87,15 +88,11 @@ public class WireGuardKeysTest {
         keys.setKeysRegenerationPeriod(1);
         assertEquals(settings.getGenerationTime() + day, alarms().peekNextScheduledAlarm().triggerAtTime);
 
-        new WireGuardKeyBroadcastReceiver().onReceive(component.context, new Intent());
-        component.await(() -> !publicKey.equals(settings.getWireGuardPublicKey()));
-
         component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         assertNull(alarms().peekNextScheduledAlarm());
-        String kept = settings.getWireGuardPublicKey();
         new WireGuardKeyBroadcastReceiver().onReceive(component.context, new Intent());
         component.await(() -> true);
-        assertEquals(kept, settings.getWireGuardPublicKey());
+        assertEquals(publicKey, settings.getWireGuardPublicKey());
     }
 
     @Test

@@ -1,0 +1,348 @@
+package net.calvirex.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.service.quicksettings.Tile;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.calvirex.core.IVPNApplication;
+import net.calvirex.core.R;
+import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
+import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.v2.map.MapView;
+import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
+import net.calvirex.core.vpn.local.PermissionActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * The connect screen's jobs and the VPN layer's Android components, from the app's start: a Pro
+ * account logged in through the login screen, the VPN permission granted unless a test asks for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StoreIVPNApplication.class, shadows = ShadowVpnServiceBuilder.class)
+public class ConnectJobsTest {
+    private final AppRun run = new AppRun();
+
+    @BeforeClass
+    public static void api() throws Exception {
+        AppRun.startApi();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        AppRun.stopApi();
+    }
+
+    @Before
+    public void grantVpn() {
+        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnServiceBuilder.established = null;
+    }
+
+    /** The account allows seven sessions: each test's login ends with its logout. */
+    @After
+    public void logOut() {
+        IVPNApplication.appComponent.provideSessionController().logOut(false);
+        run.await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
+    }
+
+    private String status() {
+        return run.<TextView>view(R.id.textView2).getText().toString();
+    }
+
+    private void awaitStatus(String status) {
+        run.await(() -> status.equals(status()));
+    }
+
+    /** The connect switch follows the connection; a tap on it is the request. */
+    private void tapSwitch() {
+        View view = run.view(R.id.switch1);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppRun.idle();
+    }
+
+    private String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private String runningWireGuard() {
+        return IVPNApplication.appComponent.provideGoBackend().getRunningConfig();
+    }
+
+    @Test
+    public void connectAndDisconnectWithWireGuard() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        assertEquals("Not connected", status());
+        tapSwitch();
+        awaitStatus("Connected");
+        assertTrue(runningWireGuard().contains("endpoint=127.0.0.2:2049"));
+        assertEquals("Connected to", text(run.view(R.id.enter_server_layout), R.id.textView5));
+        assertEquals(View.VISIBLE, run.view(R.id.pause_button).getVisibility());
+
+        tapSwitch();
+        awaitStatus("Not connected");
+        assertNull(runningWireGuard());
+    }
+
+    @Test
+    public void connectAndDisconnectWithOpenVpn() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        chooseOpenVpn();
+        tapSwitch();
+        awaitStatus("Connected");
+        assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
+        assertNull(runningWireGuard());
+
+        tapSwitch();
+        awaitStatus("Not connected");
+    }
+
+    /** As a person does: the protocol line of the panel, OpenVPN, back. */
+    private void chooseOpenVpn() {
+        run.click(R.id.protocol_layout);
+        assertEquals(R.id.protocolFragment, run.screen());
+        ((ViewGroup) run.view(R.id.openvpn)).getChildAt(0).performClick();
+        AppRun.idle();
+        run.activity().getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertEquals(R.id.connectFragment, run.screen());
+        assertTrue(text(run.view(R.id.protocol_layout), R.id.protocol_port).startsWith("OpenVPN"));
+    }
+
+    @Test
+    public void pauseForATimeAndResume() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        tapSwitch();
+        awaitStatus("Connected");
+
+        Dialog pause = pauseForFifteenMinutes();
+        assertNull(runningWireGuard());
+        assertEquals(View.VISIBLE, run.view(R.id.resume_button).getVisibility());
+        TextView timer = pause.findViewById(R.id.timer);
+        run.await(() -> "Resumes in 15:00".contentEquals(timer.getText()));
+
+        pause.findViewById(R.id.resume).performClick();
+        awaitStatus("Connected");
+        assertFalse(pause.isShowing());
+        assertTrue(runningWireGuard().contains("endpoint=127.0.0.2:2049"));
+    }
+
+    /** The pause button, the time picker's second choice; the pause dialogue that counts down. */
+    private Dialog pauseForFifteenMinutes() {
+        run.click(R.id.pause_button);
+        Intent picker = shadowOf(run.activity()).getNextStartedActivity();
+        Activity timePicker = Robolectric.buildActivity(TimePickerActivity.class, picker).setup().get();
+        Dialog delays = ShadowDialog.getLatestDialog();
+        delays.findViewById(R.id.second_variant).performClick();
+        delays.findViewById(R.id.apply_button).performClick();
+        assertTrue(timePicker.isFinishing());
+        awaitStatus("Paused");
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void thePauseDialogueComesBackWithTheScreen() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        tapSwitch();
+        awaitStatus("Connected");
+        Dialog before = pauseForFifteenMinutes();
+
+        run.activity().recreate();
+        AppRun.idle();
+        Dialog pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause != before && pause.isShowing());
+        TextView timer = pause.findViewById(R.id.timer);
+        run.await(() -> timer.getText().toString().startsWith("Resumes in 1"));
+    }
+
+    @Test
+    public void theLocationAndAddressShownAndTheMismatchWhenConnected() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        View cards = run.view(R.id.cards);
+        run.await(() -> "Berlin, Germany".equals(text(cards, R.id.location_value)));
+        assertEquals("127.0.0.1", text(cards, R.id.public_ip));
+        assertEquals("Home Line", text(cards, R.id.internet_provider_value));
+        assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
+
+        tapSwitch();
+        awaitStatus("Connected");
+        run.await(() -> cards.findViewById(R.id.location_not_match).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void multiHopThroughTheEntryToTheExitServer() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        chooseOpenVpn();
+        View exit = run.view(R.id.exit_server_layout);
+        assertFalse(exit.isShown());
+        ((View) run.view(R.id.textView4).getParent()).performClick();
+        AppRun.idle();
+        assertTrue(exit.isShown());
+        assertEquals("Amsterdam, NL", text(run.view(R.id.enter_server_layout), R.id.textView6));
+        assertEquals("Zurich, CH", text(exit, R.id.exit_server_description));
+
+        tapSwitch();
+        awaitStatus("Connected");
+        assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
+    }
+
+    @Test
+    public void chooseAServerOnTheMap() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        chooseOnTheMap(47.37, 8.54);
+        awaitStatus("Connected");
+        assertTrue(runningWireGuard().contains("endpoint=127.0.0.3:2049"));
+        assertEquals("Zurich, CH", text(run.view(R.id.enter_server_layout), R.id.textView6));
+    }
+
+    @Test
+    public void aMultiHopExitInTheEntryServersCountryIsRefusedOnTheMap() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        chooseOpenVpn();
+        ((View) run.view(R.id.textView4).getParent()).performClick();
+        AppRun.idle();
+        chooseOnTheMap(52.37, 4.89);
+        Dialog forbidden = ShadowDialog.getLatestDialog();
+        assertTrue(forbidden.isShowing());
+        assertEquals("Amsterdam, NL", text(forbidden.getWindow().getDecorView(), R.id.country_name));
+        assertEquals("Zurich, CH", text(run.view(R.id.exit_server_layout), R.id.exit_server_description));
+        assertEquals("Not connected", status());
+    }
+
+    /**
+     * Taps the place on the map, centred on the device's location, then its dialogue's button. The
+     * map's world is as wide as the map can be dragged.
+     */
+    private void chooseOnTheMap(double latitude, double longitude) {
+        MapView map = run.view(R.id.map);
+        run.await(() -> "Berlin, Germany".equals(text(run.view(R.id.cards), R.id.location_value)));
+        map.scrollTo(Integer.MAX_VALUE, 0);
+        int world = map.getScrollX() + map.getWidth();
+        run.click(R.id.center_location);
+        float x = (float) ((longitude + 180) / 360 * world) - map.getScrollX();
+        double mercator = Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
+        float y = (float) ((1 - mercator / Math.PI) / 2 * world) - map.getScrollY();
+        tap(map, x, y);
+        tap(map, x, y - getDimension(R.dimen.map_dialog_y_shift) - getDimension(R.dimen.map_dialog_arrow_height)
+                - getDimension(R.dimen.map_dialog_inner_vertical_margin) - getDimension(R.dimen.map_dialog_button_height) / 2);
+    }
+
+    private float getDimension(int id) {
+        return run.activity().getResources().getDimension(id);
+    }
+
+    private void tap(MapView map, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle();
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void theQuickSettingsTileConnectsAndDisconnects() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        IVPNTileService tile = Robolectric.buildService(IVPNTileService.class).create().get();
+        tile.onStartListening();
+        tile.onClick();
+        awaitStatus("Connected");
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+
+        tile.onClick();
+        awaitStatus("Not connected");
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+    }
+
+    @Test
+    public void theLauncherShortcutsConnectAndDisconnect() throws Exception {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        Map<String, Intent> shortcuts = new HashMap<>();
+        XmlPullParser xml = run.activity().getResources().getXml(R.xml.shortcuts);
+        for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            if (event == XmlPullParser.START_TAG && xml.getName().equals("intent")) {
+                String android = "http://schemas.android.com/apk/res/android";
+                shortcuts.put(xml.getAttributeValue(android, "action"), new Intent(xml.getAttributeValue(android, "action"))
+                        .setClassName(xml.getAttributeValue(android, "targetPackage"), xml.getAttributeValue(android, "targetClass")));
+            }
+        }
+        Robolectric.buildActivity(ConnectionShortcutsActivity.class,
+                shortcuts.get(ConnectionShortcutsActivity.ACTION_CONNECT)).setup();
+        awaitStatus("Connected");
+        Robolectric.buildActivity(ConnectionShortcutsActivity.class,
+                shortcuts.get(ConnectionShortcutsActivity.ACTION_DISCONNECT)).setup();
+        awaitStatus("Not connected");
+    }
+
+    @Test
+    public void startOnBootConnectsWhenTurnedOn() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        IVPNApplication.application.sendBroadcast(boot);
+        run.await(() -> true);
+        assertEquals("Not connected", status());
+
+        IVPNApplication.appComponent.provideSettings().enableStartOnBoot(true);
+        IVPNApplication.application.sendBroadcast(boot);
+        awaitStatus("Connected");
+    }
+
+    @Test
+    public void theWireGuardKeysAreReplacedWhenTheirAlarmGoesOff() throws Exception {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        tapSwitch();
+        awaitStatus("Connected");
+        String tunnel = runningWireGuard();
+        AlarmManager alarms = IVPNApplication.application.getSystemService(AlarmManager.class);
+        shadowOf(alarms).peekNextScheduledAlarm().operation.send();
+        // the live tunnel takes the new private key
+        run.await(() -> runningWireGuard() != null && !tunnel.equals(runningWireGuard()));
+        awaitStatus("Connected");
+    }
+
+    @Test
+    public void theVpnPermissionIsAskedBeforeConnecting() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        Intent systemDialogue = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(systemDialogue);
+        tapSwitch();
+        Intent asked = shadowOf(run.activity()).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), asked.getComponent().getClassName());
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(permission).receiveResult(systemDialogue, Activity.RESULT_OK, null);
+        awaitStatus("Connected");
+    }
+}
