@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -72,6 +73,14 @@ public class LoginFragment extends LoginStepFragment {
         content.signUpButton.setOnClickListener(view -> NavHostFragment.findNavController(this)
                 .navigate(net.calvirex.client.R.id.action_global_signUpProductFragment));
         content.qrCode.setOnClickListener(view -> scanQrCode());
+        // the connect screen under the login sends a logged-out user back here: Back leaves the app
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
+                new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        requireActivity().finish();
+                    }
+                });
         return binding.getRoot();
     }
 

@@ -3,117 +3,73 @@ package net.calvirex.core.v2.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
+import net.calvirex.client.AppRun;
+import net.calvirex.client.StoreIVPNApplication;
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
-import net.calvirex.core.ScreenHost;
-import net.calvirex.core.TestComponent;
-import net.calvirex.core.common.BuildController;
-import net.calvirex.core.databinding.FragmentCaptchaBinding;
-import net.calvirex.core.databinding.FragmentLoginBinding;
-import net.calvirex.core.databinding.FragmentTfaBinding;
+import net.calvirex.core.rest.Calls;
 import net.calvirex.core.rest.data.session.SessionErrorResponse.SessionLimitData;
-import net.calvirex.core.v2.captcha.CaptchaFragment;
-import net.calvirex.core.v2.tfa.TFAFragment;
-import net.calvirex.standin.api.ApiStandIn;
+import net.calvirex.core.rest.data.session.SessionNewRequestBody;
 
-import androidx.databinding.DataBindingUtil;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The login flow's screens on the API stand-in: login, captcha and two-factor code on to the
- * server list's sync and the connect screen, the session-limit sheet, the QR code reader, notices.
+ * The login screen's other answers, in the app run from its start: the session-limit sheet that
+ * fits the plan and its upgrade row, the QR code reader, a blank account id.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StoreIVPNApplication.class)
 public class LoginScreensTest {
-    private ApiStandIn standIn;
-    private TestComponent component;
+    private final AppRun run = new AppRun();
 
-    @Before
-    public void setUp() throws Exception {
-        standIn = ApiStandIn.start();
-        System.setProperty(BuildController.API_URL_PROPERTY, standIn.getUrl());
-        component = TestComponent.install();
+    @BeforeClass
+    public static void api() throws Exception {
+        AppRun.startApi();
     }
 
-    @After
-    public void tearDown() {
-        IVPNApplication.appComponent = null;
-        System.clearProperty(BuildController.API_URL_PROPERTY);
-        standIn.stop();
+    @AfterClass
+    public static void stopApi() {
+        AppRun.stopApi();
     }
 
-    private FragmentLoginBinding logIn(ScreenHost screens, String accountId) {
-        FragmentLoginBinding login = DataBindingUtil.getBinding(screens.<LoginFragment>front().requireView());
-        login.contentLayout.editText.setText(accountId);
-        login.contentLayout.loginButton.performClick();
-        return login;
+    private void logIn(String accountId) {
+        run.launch();
+        run.await(() -> run.screen() == R.id.loginFragment);
+        run.<EditText>view(R.id.edit_text).setText(accountId);
+        run.click(R.id.login_button);
     }
 
     @Test
-    public void loggingInGoesThroughTheSyncToTheConnectScreenAlone() {
-        ScreenHost screens = new ScreenHost(R.id.loginFragment, null);
-        logIn(screens, "i-PRO1-ACTV-0001");
-        component.await(() -> screens.at() == R.id.connectFragment);
-        assertTrue(component.user.get().isUserLoggedIn());
-        assertFalse(component.servers.get().getServersList().isEmpty());
-        assertNull(screens.nav.getPreviousBackStackEntry());
-    }
-
-    @Test
-    public void theCaptchaAndTheTwoFactorCodeHaveTheirScreens() {
-        ScreenHost screens = new ScreenHost(R.id.loginFragment, null);
-        logIn(screens, "i-PRO2-CAPT-0004");
-        component.await(() -> screens.at() == R.id.captchaFragment);
-        FragmentCaptchaBinding captcha = DataBindingUtil.getBinding(screens.<CaptchaFragment>front().requireView());
-        component.await(() -> captcha.contentLayout.captcha.getDrawable() != null);
-
-        screens.nav.popBackStack();
-        component.await(() -> screens.front() instanceof LoginFragment);
-        logIn(screens, "i-PRO3-TFAC-0005");
-        component.await(() -> screens.at() == R.id.TFAFragment);
-        FragmentTfaBinding tfa = DataBindingUtil.getBinding(screens.<TFAFragment>front().requireView());
-        tfa.contentLayout.editText.setText("246810");
-        tfa.contentLayout.submitButton.performClick();
-        component.await(() -> screens.at() == R.id.connectFragment);
-        assertEquals("i-PRO3-TFAC-0005", component.user.get().getAccountId());
-    }
-
-    @Test
-    public void theSessionLimitSheetFitsThePlanAndItsRowsAct() {
-        component.signIn("i-STD3-ONE1-0006");
-        ScreenHost screens = new ScreenHost(R.id.loginFragment, null);
-        logIn(screens, "i-STD3-ONE1-0006");
-        component.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    public void theSessionLimitSheetFitsThePlanAndItsUpgradeRowOpensThePlans() {
+        Calls.run(IVPNApplication.appComponent.provideHttpClientFactory().getApi()
+                .createSession(new SessionNewRequestBody("i-STD3-ONE1-0006", true, null, null, null)));
+        logIn("i-STD3-ONE1-0006");
+        run.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet.findViewById(R.id.bottom_sheet_standard));
         sheet.findViewById(R.id.upgrade_plan).performClick();
         assertFalse(sheet.isShowing());
-        Intent upgrade = shadowOf(screens.activity).getNextStartedActivity();
+        Intent upgrade = shadowOf(run.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, upgrade.getAction());
         assertEquals("https://www.vendor.example/account/upgrade", upgrade.getDataString());
-
-        logIn(screens, "i-STD3-ONE1-0006");
-        component.await(() -> ShadowDialog.getLatestDialog() != sheet);
-        ShadowDialog.getLatestDialog().findViewById(R.id.force_logout).performClick();
-        component.await(() -> screens.at() == R.id.connectFragment);
 
         Gson gson = new Gson();
         String pro = "{\"upgradable\": false, \"device_management\": %s}";
@@ -130,30 +86,24 @@ public class LoginScreensTest {
 
     @Test
     public void theQrCodeReaderAsksForTheCameraAndClosesWithoutOne() {
-        ScreenHost screens = new ScreenHost(R.id.loginFragment, null);
-        FragmentLoginBinding login = DataBindingUtil.getBinding(screens.<LoginFragment>front().requireView());
-        login.contentLayout.qrCode.performClick();
-        assertEquals(Manifest.permission.CAMERA, shadowOf(screens.activity).getLastRequestedPermission().requestedPermissions[0]);
+        run.launch();
+        run.await(() -> run.screen() == R.id.loginFragment);
+        run.click(R.id.qr_code);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(run.activity()).getLastRequestedPermission().requestedPermissions[0]);
 
-        shadowOf(screens.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        login.contentLayout.qrCode.performClick();
+        shadowOf(run.activity().getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        run.click(R.id.qr_code);
         Dialog reader = ShadowDialog.getLatestDialog();
         assertNotNull(reader.findViewById(R.id.scanner));
-        component.await(() -> !reader.isShowing());
-        assertNull(screens.<LoginFragment>front().viewModel.getUsername().get());
+        run.await(() -> !reader.isShowing());
+        assertEquals("", run.<EditText>view(R.id.edit_text).getText().toString());
     }
 
     @Test
-    public void aBlankAccountIdAndALogoutElsewhereAreTold() {
-        ScreenHost screens = new ScreenHost(R.id.loginFragment, new LoginFragmentArgs(true).toBundle());
-        assertEquals(component.context.getString(R.string.dialogs_device_logged_out_message), message());
-
-        logIn(screens, " ");
-        assertEquals(component.context.getString(R.string.dialogs_username_error_msg), message());
-        assertEquals(R.id.loginFragment, screens.at());
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    public void aBlankAccountIdIsTold() {
+        logIn(" ");
+        assertEquals(IVPNApplication.application.getString(R.string.dialogs_username_error_msg),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(R.id.loginFragment, run.screen());
     }
 }

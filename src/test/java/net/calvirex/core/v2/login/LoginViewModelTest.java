@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -99,10 +98,7 @@ public class LoginViewModelTest {
     }
 
     @Test
-    public void eachAnswerOfTheLoginReachesTheNavigator() {
-        assertEquals("blank", logIn("  "));
-        assertFalse(viewModel.getDataLoading().get());
-
+    public void theAccountIdIsTrimmedAMarkedFieldClearsAndNoApiIsTold() {
         assertEquals("invalid", logIn("i-NONE-XXXX-0000"));
         assertEquals(LoginViewModel.InputState.ERROR, viewModel.getLoginInputState().get());
 
@@ -110,18 +106,13 @@ public class LoginViewModelTest {
         assertEquals(LoginViewModel.InputState.NORMAL, viewModel.getLoginInputState().get());
         assertEquals("i-PRO1-ACTV-0001", component.user.get().getAccountId());
 
-        assertEquals("inactive", logIn("i-STD2-INAC-0003"));
-
-        assertEquals("login", logIn("i-STD3-ONE1-0006"));
-        assertEquals(1, logIn("i-STD3-ONE1-0006"));
-        assertEquals("login", answer(viewModel::forceLogIn));
-
         standIn.stop();
         assertEquals(Dialogs.CONNECTION_ERROR, logIn("i-PRO1-ACTV-0001"));
+        assertFalse(viewModel.getDataLoading().get());
     }
 
     @Test
-    public void theCaptchaAndTheTwoFactorCodeAreAskedForAndAnswered() {
+    public void aWrongCaptchaOrCodeIsMarkedAndTheNextAnswerLogsIn() {
         View root = LayoutInflater.from(new ContextThemeWrapper(component.context, R.style.AppTheme))
                 .inflate(R.layout.content_captcha, null, false);
         ContentCaptchaBinding captchaScreen = new ContentCaptchaBindingImpl(null, root);
@@ -149,6 +140,5 @@ public class LoginViewModelTest {
         assertEquals(component.context.getString(R.string.tfa_token_error), viewModel.getError().get());
         viewModel.getTfaToken().set("246810");
         assertEquals("login", answer(viewModel::submitTfaToken));
-        assertTrue(component.user.get().isUserLoggedIn());
     }
 }

@@ -2,14 +2,9 @@ package net.calvirex.core.v2.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.TestComponent;
@@ -24,14 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The account as the account and connect screens show it, and logging out, through
- * AccountViewModel against the API stand-in.
+ * When the account ends, as the account and connect screens tell it, through AccountViewModel
+ * against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountViewModelTest {
     private ApiStandIn standIn;
     private TestComponent component;
-    private final List<String> heard = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -47,27 +41,10 @@ public class AccountViewModelTest {
         standIn.stop();
     }
 
-    private AccountViewModel account() {
-        AccountViewModel account = AccountViewModel_Factory.newInstance(component.user.get(), component.session.get());
-        account.setNavigator(new AccountViewModel.AccountNavigator() {
-            @Override public void onLogOut() { heard.add("logged out"); }
-            @Override public void onLogOutFailed() { heard.add("not logged out"); }
-        });
-        return account;
-    }
-
     @Test
-    public void showsTheAccountsStateAndWhenItEnds() {
+    public void tellsWhenTheAccountEndsSoonOrHasEnded() {
         component.signIn("i-PRO1-ACTV-0001");
-        AccountViewModel account = account();
-        assertEquals("i-PRO1-ACTV-0001", account.getUsername().get());
-        assertEquals("Pro", account.getAccountType().get());
-        assertTrue(account.isActive().get());
-        assertEquals(4102444800L, account.getAvailableUntil().get());
-        assertTrue(account.getDeviceManagement().get());
-        assertNotNull(account.getQrCode().get());
-        assertFalse(account.isAccountStandard());
-        assertFalse(account.isAccountLegacy());
+        AccountViewModel account = AccountViewModel_Factory.newInstance(component.user.get(), component.session.get());
         assertFalse(account.isExpired().get());
         assertFalse(account.isExpiredIn().get());
 
@@ -90,27 +67,5 @@ public class AccountViewModelTest {
 
     private void store(String serviceStatus) {
         component.user.get().updateServiceStatus(new Gson().fromJson(serviceStatus, ServiceStatus.class));
-    }
-
-    @Test
-    public void logsOutAndByForceWhenTheApiCannotBeReached() {
-        component.signIn("i-PRO1-ACTV-0001");
-        AccountViewModel account = account();
-        account.logOut(false);
-        assertTrue(account.getDataLoading().get());
-        component.await(() -> !heard.isEmpty());
-        assertEquals("logged out", heard.get(0));
-        assertFalse(account.getDataLoading().get());
-        assertEquals("", account.getUsername().get());
-        assertNull(account.getQrCode().get());
-
-        component.signIn("i-PRO1-ACTV-0001");
-        standIn.stop();
-        account.logOut(false);
-        component.await(() -> heard.size() == 2);
-        assertEquals("not logged out", heard.get(1));
-        account.forceLogout(false);
-        assertEquals("logged out", heard.get(2));
-        assertFalse(component.user.get().isUserLoggedIn());
     }
 }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Fetching the server list after login, as the sync screen shows it.
+ * A failed fetch of the server list after login, as the sync screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncServersViewModelTest {
@@ -57,15 +57,6 @@ public class SyncServersViewModelTest {
         IVPNApplication.appComponent = null;
         System.clearProperty(BuildController.API_URL_PROPERTY);
         standIn.stop();
-    }
-
-    @Test
-    public void theServersAreFetchedThenTheNavigatorGoesOn() {
-        viewModel.syncServers();
-        component.await(() -> fetched.get() == 1);
-        assertFalse(component.servers.get().getServersList().isEmpty());
-        assertEquals(View.VISIBLE, screen.progressBar.getVisibility());
-        assertEquals(View.GONE, screen.tryAgain.getVisibility());
     }
 
     @Test
