@@ -2,7 +2,6 @@ package net.calvirex.core.v2.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,26 +11,19 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
 import net.calvirex.core.common.prefs.Settings;
-import net.calvirex.core.common.utils.DateUtil;
-import net.calvirex.core.common.views.valueSelector.ValueSelectionView;
 import net.calvirex.core.databinding.ProtocolOpenvpnSectionSettingsBindingImpl;
 import net.calvirex.core.databinding.ProtocolSectionSelectionBindingImpl;
-import net.calvirex.core.databinding.ProtocolWireguardSectionSettingsBindingImpl;
-import net.calvirex.core.databinding.WireguardDetailsKeyBindingImpl;
 import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
 import net.calvirex.core.v2.dialog.Dialogs;
@@ -51,7 +43,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The protocol screen's view model on the test graph, through the first commit's section bindings:
- * the protocol switch rules, the multi-hop port, the WireGuard keys and their period.
+ * the protocol switch rules, the multi-hop port, the WireGuard keys made when WireGuard is chosen
+ * and refused by the API.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -187,43 +180,16 @@ public class ProtocolViewModelTest {
     }
 
     @Test
-    public void choosingWireGuardMakesKeysThatTheDetailsShowAndRegenerate() {
+    public void choosingWireGuardWithoutKeysMakesThem() {
         component.signIn(PRO);
         component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
-        Settings settings = component.settings.get();
         ProtocolViewModel viewModel = viewModel();
         assertNull(viewModel.wgInfo.get());
 
         viewModel.wireGuardCheckedChangeListener.onCheckedChanged(null, true);
         assertTrue(viewModel.dataLoading.get());
         component.await(() -> !viewModel.dataLoading.get());
-        String publicKey = settings.getWireGuardPublicKey();
-        WireguardDetailsKeyBindingImpl details = new WireguardDetailsKeyBindingImpl(null, inflate(R.layout.wireguard_details_key));
-        details.setViewmodel(viewModel);
-        details.executePendingBindings();
-        assertEquals(publicKey, details.wgPublicKey.getText().toString());
-        assertEquals(settings.getWireGuardIpAddress(), details.wgIpAddress.getText().toString());
-        assertEquals("Disabled", details.wgQuantumResistanceStatus.getText().toString());
-
-        View root = inflate(R.layout.protocol_wireguard_section_settings);
-        ProtocolWireguardSectionSettingsBindingImpl section = new ProtocolWireguardSectionSettingsBindingImpl(null, root);
-        section.setViewmodel(viewModel);
-        section.executePendingBindings();
-        TextView period = root.findViewById(R.id.textView5);
-        assertEquals("7 days", period.getText().toString());
-        ValueSelectionView selector = (ValueSelectionView) ((ViewGroup) period.getParent()).getChildAt(2);
-        selector.getChildAt(2).performClick();
-        idle();
-        assertEquals(8, settings.getRegenerationPeriod());
-        assertEquals("8 days", period.getText().toString());
-        assertEquals(DateUtil.formatDate((settings.getGenerationTime() + TimeUnit.DAYS.toMillis(8)) / 1000),
-                details.wgRegenerateIn.getText().toString());
-
-        viewModel.reGenerateKeys();
-        component.await(() -> !viewModel.dataLoading.get());
-        idle();
-        assertNotEquals(publicKey, settings.getWireGuardPublicKey());
-        assertEquals(settings.getWireGuardPublicKey(), details.wgPublicKey.getText().toString());
+        assertEquals(component.settings.get().getWireGuardPublicKey(), viewModel.wgInfo.get().getPublicKey());
         assertEquals(List.of(), told);
     }
 

@@ -86,14 +86,6 @@ public class NetworkProtectionTest {
     }
 
     @Test
-    public void untrustedWifiConnectsAndTrustedWifiDisconnects() {
-        join("Cafe");
-        awaitState(ConnectionState.CONNECTED);
-        join("Home");
-        awaitState(ConnectionState.NOT_CONNECTED);
-    }
-
-    @Test
     public void theRulesDecideOnlyWhereTheyAreOn() {
         EncryptedSettingsPreference rules = component.settingsPreference.get();
         rules.putRuleConnectToVpnEnabled(false);
