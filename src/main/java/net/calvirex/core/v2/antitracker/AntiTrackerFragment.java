@@ -17,7 +17,8 @@ import net.calvirex.core.databinding.FragmentAntitrackerBinding;
 import net.calvirex.core.v2.viewmodel.AntiTrackerViewModel;
 
 /**
- * The anti-tracker: on or off, hardcore mode, and the block list, chosen on its own screen.
+ * The anti-tracker: on or off, hardcore mode, and the block list, chosen on its own screen; the
+ * custom DNS, which takes the anti-tracker's place, is a tap away.
  */
 public class AntiTrackerFragment extends Fragment {
     AntiTrackerViewModel antiTracker;
@@ -37,6 +38,8 @@ public class AntiTrackerFragment extends Fragment {
         binding.toolbar.setNavigationOnClickListener(view -> NavHostFragment.findNavController(this).navigateUp());
         binding.contentLayout.changeAntiTracker.setOnClickListener(view -> NavHostFragment.findNavController(this)
                 .navigate(NavGraphDirections.Companion.actionAntiTrackerFragmentToAntiTrackerListFragment()));
+        binding.contentLayout.changeDnsButton.setOnClickListener(view -> NavHostFragment.findNavController(this)
+                .navigate(R.id.customDNSFragment));
         return binding.getRoot();
     }
 

@@ -15,7 +15,8 @@ import net.calvirex.core.R;
 import net.calvirex.core.databinding.FragmentAntiTrackerListBinding;
 
 /**
- * The anti-tracker's block lists; the one the user checks is kept.
+ * The anti-tracker's block lists; the one the user checks is kept. The choice is read again each
+ * time the screen opens (a logout may have cleared the settings).
  */
 public class AntiTrackerListFragment extends Fragment {
     AntiTrackerListViewModel viewModel;
@@ -29,6 +30,7 @@ public class AntiTrackerListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentAntiTrackerListBinding binding = FragmentAntiTrackerListBinding.inflate(inflater, container, false);
+        viewModel.reset();
         binding.setViewmodel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
