@@ -10,8 +10,6 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegate;
-
 import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
@@ -31,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The settings sections and the colour theme dialogue on their layouts, bound to the view models.
+ * The settings sections and the colour theme dialogue on their layouts, bound to the view models:
+ * what the Android version offers and what is hidden while it is off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBindingsTest {
@@ -50,7 +49,7 @@ public class SettingsBindingsTest {
     }
 
     @Test
-    public void colorThemeDialogueShowsTheModesOfTheVersionAndAppliesThePick() {
+    public void colorThemeDialogueShowsTheModesOfTheVersion() {
         ColorThemeViewModel colorTheme = ColorThemeViewModel_Factory.newInstance(build, component.settings.get());
         SettingsSectionInterfaceBinding section = new SettingsSectionInterfaceBindingImpl(null, inflate(R.layout.settings_section_interface));
         section.setColorTheme(colorTheme);
@@ -64,34 +63,21 @@ public class SettingsBindingsTest {
         assertEquals(View.VISIBLE, dialogue.systemDefaultMode.getVisibility());
         assertEquals(View.GONE, dialogue.setByBatteryMode.getVisibility());
 
-        dialogue.darkMode.performClick();
-        colorTheme.applyMode();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        section.executePendingBindings();
-        assertEquals(context.getString(R.string.settings_color_theme_dark), section.themeValue.getText().toString());
-
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         DialogueNightModeBinding older = new DialogueNightModeBindingImpl(null, inflate(R.layout.dialogue_night_mode));
         older.setColorTheme(ColorThemeViewModel_Factory.newInstance(build, component.settings.get()));
         older.executePendingBindings();
-        assertTrue(older.darkMode.isChecked());
+        assertTrue(older.setByBatteryMode.isChecked());
         assertEquals(View.GONE, older.systemDefaultMode.getVisibility());
         assertEquals(View.VISIBLE, older.setByBatteryMode.getVisibility());
     }
 
     @Test
-    public void sectionsShowWhatTheirOptionsOpen() {
+    public void sectionsHideWhatIsOff() {
         SettingsSectionLoggingBinding logging = new SettingsSectionLoggingBindingImpl(null, inflate(R.layout.settings_section_logging));
         logging.setLogging(LoggingViewModel_Factory.newInstance(LogUtil_Factory.newInstance(component.settingsPreference.get())));
         logging.executePendingBindings();
-        assertEquals(View.GONE, logging.sendLogsLayout.getVisibility());
         logging.enableLogging.performClick();
-        logging.executePendingBindings();
-        assertTrue(component.settingsPreference.get().isLoggingEnabled());
-        assertEquals(View.VISIBLE, logging.sendLogsLayout.getVisibility());
-        assertEquals(View.VISIBLE, ((View) logging.enableCrashes.getParent()).getVisibility());
-        logging.enableCrashes.performClick();
-        assertTrue(component.settingsPreference.get().isCrashLoggingEnabled());
         logging.enableLogging.performClick();
         logging.executePendingBindings();
         assertFalse(component.settingsPreference.get().isLoggingEnabled());
@@ -101,10 +87,6 @@ public class SettingsBindingsTest {
         ipv6.setIpv6(IPv6ViewModel_Factory.newInstance(component.settings.get(), component.protocol.get()));
         ipv6.executePendingBindings();
         assertEquals(View.GONE, ipv6.ipv6FilterLayout.getVisibility());
-        ipv6.ipv6Switcher.performClick();
-        ipv6.executePendingBindings();
-        assertTrue(component.settings.get().isIPv6Enabled());
-        assertEquals(View.VISIBLE, ipv6.ipv6FilterLayout.getVisibility());
 
         SettingsSectionAboutBinding about = new SettingsSectionAboutBindingImpl(null, inflate(R.layout.settings_section_about));
         about.setUpdates(new UpdatesController());

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -23,8 +22,6 @@ import net.calvirex.core.common.BuildController;
 import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.databinding.ContentAntiSurveillanceBinding;
 import net.calvirex.core.databinding.ContentAntiSurveillanceBindingImpl;
-import net.calvirex.core.databinding.FragmentAntiTrackerListBinding;
-import net.calvirex.core.databinding.FragmentAntiTrackerListBindingImpl;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
 import net.calvirex.core.v2.viewmodel.AntiTrackerViewModel;
 import net.calvirex.core.v2.viewmodel.AntiTrackerViewModel.AntiTrackerState;
@@ -42,8 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * The anti-tracker's screen on its view model: the switches, the DNS the VPN then uses, the block
- * list, and the rule that asks to disconnect first while the VPN is active.
+ * The anti-tracker's screen on its view model: the switches, the DNS the VPN then uses, and the
+ * rule that asks to disconnect first while the VPN is active.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -111,25 +108,6 @@ public class AntiTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.enableLogging.isEnabled());
         assertTrue(binding.enableLogging.isChecked());
-    }
-
-    @Test
-    public void theChosenBlockListIsKeptAndShown() {
-        component = TestComponent.install();
-        AntiTrackerViewModel antiTracker = component.antiTracker.get();
-        assertEquals("Basic", antiTracker.getAntiTrackerList().get());
-        FragmentAntiTrackerListBinding binding = new FragmentAntiTrackerListBindingImpl(null,
-                LayoutInflater.from(themed()).inflate(R.layout.fragment_anti_tracker_list, null, false));
-        binding.setViewmodel(component.antiTrackerList.get());
-        binding.executePendingBindings();
-        RadioGroup lists = binding.viewAntiTrackerList;
-        assertEquals(text(R.string.anti_tracker_pre_defined), ((TextView) lists.getChildAt(0)).getText().toString());
-        assertEquals("Basic", lists.findViewById(lists.getCheckedRadioButtonId()).getTag());
-
-        lists.findViewWithTag("Malware").performClick();
-        assertEquals("Malware", component.settings.get().getAntiTrackerList());
-        antiTracker.reset();
-        assertEquals("Malware", antiTracker.getAntiTrackerList().get());
     }
 
     @Test

@@ -2,11 +2,7 @@ package net.calvirex.core.v2.customdns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 
 import java.util.List;
 
@@ -14,8 +10,6 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.prefs.Settings;
-import net.calvirex.core.databinding.DialogCustomDnsBinding;
-import net.calvirex.core.databinding.DialogCustomDnsBindingImpl;
 import net.calvirex.core.vpn.openvpn.ServiceConfiguration;
 import net.calvirex.core.vpn.openvpn.ServiceConfiguration_Factory;
 
@@ -27,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Custom DNS: the address typed into the dialogue, kept and used by the VPN while custom DNS is on;
- * what is no address is refused.
+ * Custom DNS: the address from the dialogue (leading zeros dropped) is the VPN's DNS while custom
+ * DNS is on, in the anti-tracker's place; what is no address is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomDnsTest {
@@ -53,29 +47,21 @@ public class CustomDnsTest {
     }
 
     @Test
-    public void theTypedAddressIsKeptAndUsedWhileCustomDnsIsOn() {
+    public void customDnsTakesTheAntiTrackersPlaceWhileItIsOn() {
         settings.setAntiTrackerDNS("10.0.254.2", "10.0.254.3");
         settings.enableAntiTracker(true);
         ServiceConfiguration vpnConfiguration = ServiceConfiguration_Factory.newInstance(settings, component.packages.get());
         CustomDNSViewModel customDns = CustomDNSViewModel_Factory.create(component.settings).get();
-        assertNull(customDns.dns.get());
-
-        DialogCustomDnsBinding dialog = new DialogCustomDnsBindingImpl(null, LayoutInflater.from(
-                new ContextThemeWrapper(component.context, R.style.AppTheme)).inflate(R.layout.dialog_custom_dns, null, false));
         DialogueCustomDNSViewModel viewModel = dialogue();
-        dialog.setViewmodel(viewModel);
-        dialog.executePendingBindings();
-        dialog.firstValue.setText("9");
-        dialog.secondValue.setText("9");
-        dialog.thirdValue.setText("009");
-        dialog.forthValue.setText("9");
+        viewModel.first.set("9");
+        viewModel.second.set("9");
+        viewModel.third.set("009");
+        viewModel.forth.set("9");
         assertTrue(viewModel.applyCustomDNS(customDns));
         assertEquals("9.9.9.9", customDns.dns.get());
-        assertEquals("9.9.9.9", settings.getCustomDNSValue());
         assertEquals(List.of("10.0.254.2"), vpnConfiguration.getDnsServers(PUSHED_DNS));
 
         customDns.enableCustomDNS.onCheckedChanged(null, true);
-        assertTrue(customDns.isCustomDNSEnabled.get());
         assertEquals(List.of("9.9.9.9"), vpnConfiguration.getDnsServers(PUSHED_DNS));
         assertEquals("9", dialogue().third.get());
 

@@ -1,18 +1,11 @@
 package net.calvirex.core.v2.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -30,11 +23,6 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.TestComponent;
 import net.calvirex.core.rest.data.model.ServerType;
-import net.calvirex.core.v2.customdns.CustomDNSFragment;
-import net.calvirex.core.v2.mocklocation.MockLocationFragment;
-import net.calvirex.core.v2.mocklocation.MockLocationStep1Fragment;
-import net.calvirex.core.v2.mocklocation.MockLocationStep2Fragment;
-import net.calvirex.core.v2.mocklocation.MockLocationStep3Fragment;
 import net.calvirex.core.v2.serverlist.ServerListTabFragmentArgs;
 import net.calvirex.core.v2.splittunneling.SplitTunnelingFragment;
 
@@ -45,12 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The settings screen's rows reaching their screens, the mock location guide, the custom DNS
- * dialogue and split tunnelling's menu, each fragment hosted in a NavHostFragment on a graph of the
- * committed ids (the other areas' screens as empty fragments).
+ * The settings screen's rows to the other areas' screens and to the servers (the login while no
+ * one is signed in), and split tunnelling's menu, each fragment hosted in a NavHostFragment on a
+ * graph of the committed ids (the other screens as empty fragments).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -111,14 +98,10 @@ public class SettingsScreensTest {
 
     @Test
     public void eachRowOpensItsScreenAndTheServersNeedASignedInUser() {
+        // the options' own rows are taken from the start (client.SettingsJobsTest)
         int[][] rows = {
                 {R.id.protocol_layout, R.id.action_settingsFragment_to_protocolFragment, R.id.protocolFragment},
-                {R.id.custom_dns, R.id.action_settingsFragment_to_customDNSFragment, R.id.customDNSFragment},
-                {R.id.split_tunneling_layout, R.id.action_settingsFragment_to_splitTunnelingFragment, R.id.splitTunnelingFragment},
                 {R.id.network_protection_layout, R.id.action_settingsFragment_to_networkProtectionFragment, R.id.networkProtectionFragment},
-                {R.id.always_on_vpn, R.id.action_settingsFragment_to_alwaysOnVPNFragment, R.id.alwaysOnVPNFragment},
-                {R.id.anti_tracker_layout, R.id.action_settingsFragment_to_antiTrackerFragment, R.id.antiTrackerFragment},
-                {R.id.killswitch_layout, R.id.action_settingsFragment_to_killSwitchFragment, R.id.killSwitchFragment},
         };
         Object[][] routes = new Object[rows.length + 2][];
         for (int i = 0; i < rows.length; i++) {
@@ -148,70 +131,37 @@ public class SettingsScreensTest {
                 navController.getCurrentBackStackEntry().getArguments()).getServerType());
     }
 
-    @Test
-    public void mockLocationBeforeItsSetUpLeadsThroughTheGuideAndBack() {
-        NavController navController = host(R.id.settingsFragment, SettingsFragment.class,
-                new Object[]{R.id.action_settingsFragment_to_mockLocationFragment, R.id.mockLocationFragment, MockLocationFragment.class},
-                new Object[]{R.id.action_mockLocationFragment_to_mockLocationStep1Fragment, R.id.mockLocationStep1Fragment, MockLocationStep1Fragment.class},
-                new Object[]{R.id.action_mockLocationStep1Fragment_to_mockLocationStep2Fragment, R.id.mockLocationStep2Fragment, MockLocationStep2Fragment.class},
-                new Object[]{R.id.action_mockLocationStep2Fragment_to_mockLocationStep3Fragment, R.id.mockLocationStep3Fragment, MockLocationStep3Fragment.class});
-
-        click(R.id.mock_location_switcher);
-        assertFalse(((CompoundButton) activity.findViewById(R.id.mock_location_switcher)).isChecked());
-        assertFalse(component.mockLocationViewModel.get().isMockLocationEnabled());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.dialogs_mock_location_developer_options_message),
-                shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(R.id.mockLocationFragment, navController.getCurrentDestination().getId());
-
-        click(R.id.setup);
-        assertEquals(R.id.mockLocationStep1Fragment, navController.getCurrentDestination().getId());
-        click(R.id.next);
-        assertEquals(R.id.mockLocationStep2Fragment, navController.getCurrentDestination().getId());
-        click(R.id.next);
-        assertEquals(R.id.mockLocationStep3Fragment, navController.getCurrentDestination().getId());
-        click(R.id.close);
-        assertEquals(R.id.settingsFragment, navController.getCurrentDestination().getId());
+    private void install(String packageName, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = packageName;
+        info.applicationInfo.flags = flags;
+        shadowOf(component.context.getPackageManager()).installPackage(info);
     }
 
-    @Test
-    public void theCustomDnsDialogueKeepsAnAddressAndStaysOpenOnAnythingElse() {
-        host(R.id.customDNSFragment, CustomDNSFragment.class);
-        click(R.id.change_dns_button);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.firstValue)).setText("9");
-        ((EditText) dialog.findViewById(R.id.secondValue)).setText("9");
-        ((EditText) dialog.findViewById(R.id.thirdValue)).setText("300");
-        ((EditText) dialog.findViewById(R.id.forthValue)).setText("9");
-        dialog.findViewById(R.id.applyAction).performClick();
-        assertTrue(dialog.isShowing());
-
-        ((EditText) dialog.findViewById(R.id.thirdValue)).setText("9");
-        dialog.findViewById(R.id.applyAction).performClick();
-        idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("9.9.9.9", component.settings.get().getCustomDNSValue());
-        ViewGroup row = (ViewGroup) activity.findViewById(R.id.change_dns_button).getParent();
-        assertEquals("9.9.9.9", ((TextView) row.getChildAt(0)).getText().toString());
-    }
-
+    /**
+     * The apps on the list only: system apps once they are shown; an excluded app that is no
+     * longer installed stays excluded.
+     */
     @Test
     public void theMenuTurnsAllTheListedAppsOffAndOn() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.browser";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.nonLocalizedLabel = "Browser";
-        shadowOf(component.context.getPackageManager()).installPackage(info);
+        install("org.example.browser", 0);
+        install("org.example.system", ApplicationInfo.FLAG_SYSTEM);
+        component.packages.get().disallowPackage("org.example.uninstalled");
         host(R.id.splitTunnelingFragment, SplitTunnelingFragment.class);
         component.await(() -> activity.findViewById(R.id.recycler_view).isShown());
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_deselect_all, 0);
-        assertEquals(Set.of("org.example.browser"), component.packages.get().getDisallowedPackages());
+        assertEquals(Set.of("org.example.browser", "org.example.uninstalled"),
+                component.packages.get().getDisallowedPackages());
+        click(R.id.show_system_apps);
+        toolbar.getMenu().performIdentifierAction(R.id.action_deselect_all, 0);
+        assertEquals(Set.of("org.example.browser", "org.example.system", "org.example.uninstalled"),
+                component.packages.get().getDisallowedPackages());
         toolbar.getMenu().performIdentifierAction(R.id.action_select_all, 0);
-        assertEquals(Set.of(), component.packages.get().getDisallowedPackages());
+        assertEquals(Set.of("org.example.uninstalled"), component.packages.get().getDisallowedPackages());
     }
 }

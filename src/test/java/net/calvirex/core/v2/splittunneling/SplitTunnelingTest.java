@@ -32,8 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Split tunnelling: the installed apps on the screen, and the apps turned off there kept as the
- * excluded apps the VPN reads.
+ * Split tunnelling's list: the installed apps by name, the system apps once they are shown; an app
+ * turned back on is no longer excluded, and an excluded app that is gone stays excluded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplitTunnelingTest {
@@ -89,7 +89,7 @@ public class SplitTunnelingTest {
     }
 
     @Test
-    public void theAppsTurnedOffAreTheVpnsExcludedApps() {
+    public void theAppsByNameSystemAppsOnRequestAndAnAppTurnedBackOn() {
         assertEquals(List.of("Browser", "mail"), names(viewModel.apps));
         assertEquals(View.VISIBLE, ((View) binding.recyclerView.getParent()).getVisibility());
         assertEquals(3, binding.recyclerView.getAdapter().getItemCount());
@@ -104,17 +104,5 @@ public class SplitTunnelingTest {
         assertTrue(viewModel.disallowedApps.contains(BROWSER));
         viewModel.selectionChangedListener.onApplicationItemSelectionChanged(browser, true);
         assertEquals(Set.of(UNINSTALLED), packages.getDisallowedPackages());
-    }
-
-    @Test
-    public void turningAllOnOrOffTakesTheAppsOnTheList() {
-        viewModel.deselectAll();
-        assertEquals(Set.of(BROWSER, MAIL, UNINSTALLED), packages.getDisallowedPackages());
-        viewModel.toggleSystemApps.onCheckedChanged(binding.showSystemApps, true);
-        viewModel.deselectAll();
-        assertEquals(Set.of(BROWSER, MAIL, SYSTEM, UNINSTALLED), packages.getDisallowedPackages());
-        viewModel.selectAll();
-        assertEquals(Set.of(UNINSTALLED), packages.getDisallowedPackages());
-        assertEquals(List.of(UNINSTALLED), viewModel.disallowedApps);
     }
 }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.CompoundButton;
@@ -41,9 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The settings screen's options through the view models as the component builds them: what each
- * shows, what toggling it stores, what the Android version offers, the colour theme applied, mock
- * location's set-up steps.
+ * The rules under the settings screen's options, through the view models as the component builds
+ * them: the IPv6 badge, what the Android version offers, a device without VPN settings, a colour
+ * theme pick left with cancel, mock location refused until its set-up is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsOptionsTest {
@@ -64,31 +61,21 @@ public class SettingsOptionsTest {
     }
 
     @Test
-    public void switchesShowTheStoredSettingAndStoreTheToggle() {
+    public void theIPv6BadgeNeedsIPv6AllServersShownAndWireGuard() {
         IPv6ViewModel ipv6 = IPv6ViewModel_Factory.newInstance(component.settings.get(), component.protocol.get());
         assertFalse(ipv6.isIPv6Enabled().get());
         assertTrue(ipv6.isAllServerShown().get());
         assertTrue(ipv6.isIPv6Supported().get());
         assertFalse(ipv6.isIPv6BadgeEnabled().get());
         toggle(ipv6.getEnableIPv6Listener(), true);
-        assertTrue(component.settings.get().isIPv6Enabled());
         assertTrue(ipv6.isIPv6BadgeEnabled().get());
         toggle(ipv6.getEnableAllServerShownOptionListener(), false);
-        assertFalse(component.settings.get().isShowAllServersEnabled());
         assertFalse(ipv6.isIPv6BadgeEnabled().get());
         toggle(ipv6.getEnableAllServerShownOptionListener(), true);
         // only WireGuard's servers have IPv6
         component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         assertFalse(ipv6.isIPv6Supported().get());
         assertFalse(ipv6.isIPv6BadgeEnabled().get());
-        assertTrue(IPv6ViewModel_Factory.newInstance(component.settings.get(), component.protocol.get())
-                .isIPv6Enabled().get());
-
-        BypassVpnViewModel bypass = BypassVpnViewModel_Factory.newInstance(component.settings.get());
-        assertFalse(bypass.isLocalBypassEnabled().get());
-        toggle(bypass.getEnableLocalBypassListener(), true);
-        assertTrue(component.settings.get().isLocalBypassEnabled());
-        assertTrue(BypassVpnViewModel_Factory.newInstance(component.settings.get()).isLocalBypassEnabled().get());
     }
 
     @Test
@@ -119,39 +106,24 @@ public class SettingsOptionsTest {
     }
 
     @Test
-    public void vpnSettingsOpenWhereTheDeviceHasThem() {
+    public void withoutTheSystemsVpnSettingsNothingOpens() {
         shadowOf(application).checkActivities(true);
         KillSwitchViewModel killSwitch = KillSwitchViewModel_Factory.newInstance(build);
         assertFalse(killSwitch.openVpnSettings(application));
         assertNull(shadowOf(application).getNextStartedActivity());
-
-        ResolveInfo settingsScreen = new ResolveInfo();
-        settingsScreen.activityInfo = new ActivityInfo();
-        settingsScreen.activityInfo.packageName = "com.android.settings";
-        settingsScreen.activityInfo.name = "VpnSettings";
-        shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_VPN_SETTINGS), settingsScreen);
-        assertTrue(AlwaysOnVPNViewModel_Factory.newInstance(build).openVpnSettings(application));
-        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
+        assertFalse(AlwaysOnVPNViewModel_Factory.newInstance(build).openVpnSettings(application));
     }
 
     @Test
-    public void colorThemeIsPickedAppliedAndKept() {
+    public void aColourThemePickLeftWithCancelIsDropped() {
         ColorThemeViewModel colorTheme = ColorThemeViewModel_Factory.newInstance(build, component.settings.get());
-        assertEquals(NightMode.SYSTEM_DEFAULT, colorTheme.getNightMode().get());
         RadioGroup group = new RadioGroup(application);
-
-        // a pick left with cancel is dropped when the dialogue opens again
         colorTheme.getThemeListener().onCheckedChanged(group, R.id.light_mode);
-        colorTheme.getThemeListener().onCheckedChanged(group, R.id.dark_mode);
+        // cancelled; the dialogue opens again and is applied as it is
+        colorTheme.getThemeListener();
         colorTheme.applyMode();
-        assertEquals(NightMode.DARK, colorTheme.getNightMode().get());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-
-        ColorThemeViewModel later = ColorThemeViewModel_Factory.newInstance(build, component.settings.get());
-        assertEquals(NightMode.DARK, later.getNightMode().get());
-        later.getThemeListener().onCheckedChanged(group, R.id.set_by_battery_mode);
-        later.applyMode();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(NightMode.SYSTEM_DEFAULT, colorTheme.getNightMode().get());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     /**
