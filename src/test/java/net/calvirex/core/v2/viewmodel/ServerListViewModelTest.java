@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ObservableList;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,38 +131,13 @@ public class ServerListViewModelTest {
     }
 
     @Test
-    public void listsAreOrderedByTheFilterAndPingsRefreshTheRows() {
+    public void listsAreOrderedByDistanceAndByLatencyWithTheUnpingedLast() {
         component.signIn(PRO);
         viewModel.setServerType(ServerType.ENTRY);
         DistanceProvider distance = DistanceProvider_Factory.newInstance(servers, component.protocol.get());
         distance.setLocation(52.52, 13.40);
-        assertEquals(List.of("Amsterdam", "New York", "Zurich"), cities(viewModel.sort(viewModel.all, Filters.CITY, distance)));
-        assertEquals(List.of("Zurich", "Amsterdam", "New York"), cities(viewModel.sort(viewModel.all, Filters.COUNTRY, distance)));
         assertEquals(List.of("Amsterdam", "Zurich", "New York"), cities(viewModel.sort(viewModel.all, Filters.DISTANCE, distance)));
 
-        List<Integer> changedRows = new ArrayList<>();
-        viewModel.all.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Server>>() {
-            @Override
-            public void onChanged(ObservableList<Server> sender) {
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<Server> sender, int positionStart, int itemCount) {
-                changedRows.add(positionStart);
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<Server> sender, int positionStart, int itemCount) {
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<Server> sender, int fromPosition, int toPosition, int itemCount) {
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<Server> sender, int positionStart, int itemCount) {
-            }
-        });
         servers.addToExcludeServer(viewModel.all.get(0));
         servers.addToExcludeServer(viewModel.all.get(1));
         List<Server> fastest = new ArrayList<>();
@@ -179,12 +152,7 @@ public class ServerListViewModelTest {
             }
         });
         component.await(() -> !fastest.isEmpty());
-        assertNull(viewModel.getPingResult(viewModel.all.get(0)));
         assertEquals(List.of("New York", "Amsterdam", "Zurich"), cities(viewModel.sort(viewModel.all, Filters.LATENCY, distance)));
-
-        viewModel.ping();
-        component.await(() -> changedRows.size() == 3);
-        assertTrue(viewModel.getPingResult(viewModel.all.get(0)).isPingAvailable());
     }
 
     @Test
@@ -196,18 +164,12 @@ public class ServerListViewModelTest {
         assertEquals(R.string.servers_list_title, screen.getTitle(ServerType.EXIT));
 
         component.multiHop.get().enable(true);
-        viewModel.setServerType(ServerType.EXIT);
-        assertEquals(R.string.servers_list_title_exit, screen.getTitle(ServerType.EXIT));
+        viewModel.setServerType(ServerType.ENTRY);
+        assertEquals(R.string.servers_list_title_entry, screen.getTitle(ServerType.ENTRY));
         Server amsterdam = viewModel.all.get(0);
         Server zurich = viewModel.all.get(1);
         Server newYork = viewModel.all.get(2);
-        assertEquals(amsterdam, viewModel.forbiddenServer.get());
         assertFalse(viewModel.isFastestServerAllowed());
-        assertFalse(viewModel.setCurrentServer(amsterdam));
-        assertTrue(viewModel.setCurrentServer(zurich));
-        assertEquals(zurich, servers.getCurrentServer(ServerType.EXIT));
-
-        viewModel.setServerType(ServerType.ENTRY);
         assertEquals(zurich, viewModel.forbiddenServer.get());
         servers.setCurrentServer(ServerType.EXIT, newYork);
         assertEquals(newYork, viewModel.forbiddenServer.get());

@@ -1,0 +1,212 @@
+package net.calvirex.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.calvirex.core.IVPNApplication;
+import net.calvirex.core.R;
+import net.calvirex.core.common.prefs.ServersRepository;
+import net.calvirex.core.rest.data.model.ServerType;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The server list's jobs from the start, against the API stand-in's servers (Amsterdam NL,
+ * Zurich CH, New York US, on loopback hosts): opening the lists from the connect screen, choosing a
+ * server, the favourites, the fastest server and its setting, the order, the search, the pings and
+ * the exit server that multi-hop forbids.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StoreIVPNApplication.class)
+public class ServerListJobsTest {
+    private final AppRun run = new AppRun();
+
+    @BeforeClass
+    public static void api() throws Exception {
+        AppRun.startApi();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        AppRun.stopApi();
+    }
+
+    private static ServersRepository servers() {
+        return IVPNApplication.appComponent.provideServersRepository();
+    }
+
+    /** Taps the connect screen's server row and shows the list's first tab. */
+    private RecyclerView openList(int serverRow) {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.click(serverRow);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        return tab(0);
+    }
+
+    private RecyclerView tab(int position) {
+        this.<TabLayout>view(R.id.sliding_tabs).getTabAt(position).select();
+        AppRun.idle();
+        return run.fragment().getChildFragmentManager().findFragmentByTag("f" + position)
+                .requireView().findViewById(R.id.recycler_view);
+    }
+
+    private <T extends View> T view(int id) {
+        return run.view(id);
+    }
+
+    /** The server rows' descriptions as shown. */
+    private static List<String> rows(RecyclerView list) {
+        AppRun.idle();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView description = list.getChildAt(i).findViewById(R.id.enter_server_description);
+            if (description != null) {
+                rows.add(description.getText().toString());
+            }
+        }
+        return rows;
+    }
+
+    private static View row(RecyclerView list, String description) {
+        AppRun.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.enter_server_description);
+            if (text != null && description.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + description + " in " + rows(list));
+    }
+
+    private void tap(RecyclerView list, String description) {
+        row(list, description).findViewById(R.id.server_layout).performClick();
+        AppRun.idle();
+    }
+
+    private String toolbarTitle() {
+        return this.<Toolbar>view(R.id.toolbar).getTitle().toString();
+    }
+
+    @Test
+    public void theEntryListOpensFromTheConnectScreenAndTheChosenServerShowsThere() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        assertEquals("Servers", toolbarTitle());
+        assertEquals(List.of("Amsterdam, NL", "New York, US", "Zurich, CH"), rows(list));
+
+        tap(list, "Zurich, CH");
+        run.await(() -> run.screen() == R.id.connectFragment);
+        assertEquals("Zurich", servers().getCurrentServer(ServerType.ENTRY).getCity());
+        assertEquals("Zurich, CH", this.<TextView>view(R.id.textView6).getText().toString());
+    }
+
+    @Test
+    public void withMultiHopTheExitListForbidsTheEntrysCountry() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        ((View) view(R.id.textView4).getParent()).performClick();
+        run.click(R.id.exit_server_layout);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        assertEquals("Exit server", toolbarTitle());
+        RecyclerView list = tab(0);
+        String entry = servers().getCurrentServer(ServerType.ENTRY).getDescription();
+        String exit = servers().getCurrentServer(ServerType.EXIT).getDescription();
+
+        tap(list, entry);
+        assertEquals(R.id.serverListFragment, run.screen());
+        assertEquals(entry, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.country_name)).getText().toString());
+        assertEquals(exit, servers().getCurrentServer(ServerType.EXIT).getDescription());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        List<String> others = new ArrayList<>(rows(list));
+        others.removeAll(List.of(entry, exit));
+        String other = others.get(0);
+        tap(list, other);
+        run.await(() -> run.screen() == R.id.connectFragment);
+        assertEquals(other, this.<TextView>view(R.id.exit_server_description).getText().toString());
+    }
+
+    @Test
+    public void aStarredServerIsListedInTheFavouritesTab() {
+        RecyclerView all = openList(R.id.enter_server_layout);
+        row(all, "Zurich, CH").findViewById(R.id.star_layout).performClick();
+        RecyclerView favourites = tab(1);
+        assertEquals(List.of("Zurich, CH"), rows(favourites));
+        assertEquals("Zurich", servers().getFavouritesServers().get(0).getCity());
+
+        row(favourites, "Zurich, CH").findViewById(R.id.server_layout).performLongClick();
+        assertEquals(List.of(), rows(favourites));
+        assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void theFastestServerIsPickedFromTheServersItsSettingLeavesIn() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        list.getChildAt(1).findViewById(R.id.settings_button).performClick();
+        run.await(() -> run.screen() == R.id.fastestSettingFragment);
+        RecyclerView setting = view(R.id.recycler_view);
+        for (int i = 1; i <= 3; i++) {
+            ((CompoundButton) setting.getChildAt(i).findViewById(R.id.checkbox)).setChecked(false);
+        }
+        AppRun.idle();
+        assertEquals("At least one server must stay selected.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, servers().getExcludedServersList().size());
+        String kept = ((TextView) setting.getChildAt(3).findViewById(R.id.enter_server_description)).getText().toString();
+
+        run.activity().getOnBackPressedDispatcher().onBackPressed();
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        tab(0).getChildAt(1).performClick();
+        run.await(() -> run.screen() == R.id.connectFragment);
+        run.await(() -> kept.contentEquals(this.<TextView>view(R.id.fastest_server_name).getText()));
+        assertEquals(View.VISIBLE, view(R.id.fastest_server_layout).getVisibility());
+    }
+
+    @Test
+    public void theFilterDialogueOrdersTheList() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        this.<Toolbar>view(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.country_filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.apply_button).performClick();
+        assertEquals(List.of("CH, Zurich", "NL, Amsterdam", "US, New York"), rows(list));
+    }
+
+    @Test
+    public void theSearchNarrowsTheList() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        ((SearchView) list.getChildAt(0).findViewById(R.id.search)).setQuery("zur", false);
+        assertEquals(List.of("Zurich, CH"), rows(list));
+    }
+
+    @Test
+    public void eachServerShowsItsPingLightAndLatency() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        for (String server : List.of("Amsterdam, NL", "New York, US", "Zurich, CH")) {
+            run.await(() -> row(list, server).findViewById(R.id.ping_light).getVisibility() == View.VISIBLE);
+            ImageView light = row(list, server).findViewById(R.id.ping_light);
+            assertEquals(R.drawable.ping_green_light, shadowOf(light.getDrawable()).getCreatedFromResId());
+            TextView latency = row(list, server).findViewById(R.id.server_ping);
+            assertTrue(latency.getText().toString(), latency.getText().toString().matches("\\d+ ms"));
+        }
+    }
+}
