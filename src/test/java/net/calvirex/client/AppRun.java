@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -69,6 +71,15 @@ public final class AppRun {
         return activity();
     }
 
+    /**
+     * Logs out through the app's session controller, as the account screen does: a test class's
+     * logins would otherwise reach the stand-in's session limit for the account.
+     */
+    public void logOut() {
+        IVPNApplication.appComponent.provideSessionController().logOut(false);
+        await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
+    }
+
     public MainActivity activity() {
         return controller.get();
     }
@@ -97,6 +108,15 @@ public final class AppRun {
 
     public void click(int id) {
         view(id).performClick();
+        idle();
+    }
+
+    /** The connect screen's switch, which acts on touch as a person's finger does. */
+    public void tapConnectSwitch() {
+        View view = view(R.id.switch1);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         idle();
     }
 

@@ -73,8 +73,7 @@ public class ConnectJobsTest {
     /** The account allows seven sessions: each test's login ends with its logout. */
     @After
     public void logOut() {
-        IVPNApplication.appComponent.provideSessionController().logOut(false);
-        run.await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
+        run.logOut();
     }
 
     private String status() {
@@ -86,14 +85,6 @@ public class ConnectJobsTest {
     }
 
     /** The connect switch follows the connection; a tap on it is the request. */
-    private void tapSwitch() {
-        View view = run.view(R.id.switch1);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
-        AppRun.idle();
-    }
-
     private String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -106,13 +97,13 @@ public class ConnectJobsTest {
     public void connectAndDisconnectWithWireGuard() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         assertEquals("Not connected", status());
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         assertTrue(runningWireGuard().contains("endpoint=127.0.0.2:2049"));
         assertEquals("Connected to", text(run.view(R.id.enter_server_layout), R.id.textView5));
         assertEquals(View.VISIBLE, run.view(R.id.pause_button).getVisibility());
 
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Not connected");
         assertNull(runningWireGuard());
     }
@@ -121,12 +112,12 @@ public class ConnectJobsTest {
     public void connectAndDisconnectWithOpenVpn() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         chooseOpenVpn();
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
         assertNull(runningWireGuard());
 
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Not connected");
     }
 
@@ -145,7 +136,7 @@ public class ConnectJobsTest {
     @Test
     public void pauseForATimeAndResume() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
 
         Dialog pause = pauseForFifteenMinutes();
@@ -176,7 +167,7 @@ public class ConnectJobsTest {
     @Test
     public void thePauseDialogueComesBackWithTheScreen() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         Dialog before = pauseForFifteenMinutes();
 
@@ -197,7 +188,7 @@ public class ConnectJobsTest {
         assertEquals("Home Line", text(cards, R.id.internet_provider_value));
         assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
 
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         run.await(() -> cards.findViewById(R.id.location_not_match).getVisibility() == View.VISIBLE);
     }
@@ -214,7 +205,7 @@ public class ConnectJobsTest {
         assertEquals("Amsterdam, NL", text(run.view(R.id.enter_server_layout), R.id.textView6));
         assertEquals("Zurich, CH", text(exit, R.id.exit_server_description));
 
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
     }
@@ -322,7 +313,7 @@ public class ConnectJobsTest {
     @Test
     public void theWireGuardKeysAreReplacedWhenTheirAlarmGoesOff() throws Exception {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        tapSwitch();
+        run.tapConnectSwitch();
         awaitStatus("Connected");
         String tunnel = runningWireGuard();
         AlarmManager alarms = IVPNApplication.application.getSystemService(AlarmManager.class);
@@ -337,7 +328,7 @@ public class ConnectJobsTest {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         Intent systemDialogue = new Intent("android.net.vpn.PREPARE");
         ShadowVpnService.setPrepareResult(systemDialogue);
-        tapSwitch();
+        run.tapConnectSwitch();
         Intent asked = shadowOf(run.activity()).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), asked.getComponent().getClassName());
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();

@@ -22,7 +22,9 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.prefs.ServersRepository;
 import net.calvirex.core.rest.data.model.ServerType;
+import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The server list's jobs from the start, against the API stand-in's servers (Amsterdam NL,
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * the exit server that multi-hop forbids.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StoreIVPNApplication.class)
+@Config(application = StoreIVPNApplication.class, shadows = ShadowVpnServiceBuilder.class)
 public class ServerListJobsTest {
     private final AppRun run = new AppRun();
 
@@ -51,6 +54,11 @@ public class ServerListJobsTest {
     @AfterClass
     public static void stopApi() {
         AppRun.stopApi();
+    }
+
+    @After
+    public void logOut() {
+        run.logOut();
     }
 
     private static ServersRepository servers() {
@@ -208,5 +216,23 @@ public class ServerListJobsTest {
             TextView latency = row(list, server).findViewById(R.id.server_ping);
             assertTrue(latency.getText().toString(), latency.getText().toString().matches("\\d+ ms"));
         }
+    }
+
+    @Test
+    public void aServerChosenWhileConnectedIsWhereTheConnectionGoes() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        ShadowVpnService.setPrepareResult(null);
+        run.tapConnectSwitch();
+        run.await(() -> running() != null && running().contains("endpoint=127.0.0.2:"));
+
+        run.click(R.id.enter_server_layout);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        tap(tab(0), "Zurich, CH");
+        run.await(() -> run.screen() == R.id.connectFragment);
+        run.await(() -> running() != null && running().contains("endpoint=127.0.0.3:"));
+    }
+
+    private static String running() {
+        return IVPNApplication.appComponent.provideGoBackend().getRunningConfig();
     }
 }

@@ -90,8 +90,7 @@ public class SettingsJobsTest {
     public void logOut() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        IVPNApplication.appComponent.provideSessionController().logOut(false);
-        run.await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
+        run.logOut();
     }
 
     private Application app() {

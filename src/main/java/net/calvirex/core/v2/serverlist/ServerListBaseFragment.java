@@ -25,6 +25,7 @@ import net.calvirex.core.v2.viewmodel.ServerListViewModel;
  */
 public abstract class ServerListBaseFragment extends Fragment implements AdapterListener {
     private ServerListViewModel serverList;
+    private ConnectionViewModel connection;
     private ServerListFilterViewModel filter;
     private ObservableList<Server> servers;
     private ServerBasedRecyclerViewAdapter adapter;
@@ -79,6 +80,7 @@ public abstract class ServerListBaseFragment extends Fragment implements Adapter
                                ConnectionViewModel connection, ObservableList<Server> servers,
                                ServerBasedRecyclerViewAdapter adapter) {
         this.serverList = serverList;
+        this.connection = connection;
         this.filter = filter;
         this.servers = servers;
         this.adapter = adapter;
@@ -111,6 +113,7 @@ public abstract class ServerListBaseFragment extends Fragment implements Adapter
     @Override
     public void onFastestServerSelected() {
         serverList.setFastestServerSelected();
+        connection.reconnect();
         back();
     }
 
@@ -123,12 +126,14 @@ public abstract class ServerListBaseFragment extends Fragment implements Adapter
     @Override
     public void onRandomServerSelected() {
         serverList.setRandomServerSelected();
+        connection.reconnect();
         back();
     }
 
     @Override
     public void onServerSelected(Server server, Server relatedServer) {
         if (serverList.setCurrentServer(server)) {
+            connection.reconnect();
             back();
         } else {
             showForbiddenLocation(server);

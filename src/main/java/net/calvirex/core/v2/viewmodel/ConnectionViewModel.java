@@ -119,6 +119,15 @@ public class ConnectionViewModel {
         vpnBehaviorController.stopActionByUser();
     }
 
+    /**
+     * A connection that is up goes to the servers chosen since it started.
+     */
+    public void reconnect() {
+        if (vpnBehaviorController.isVPNActive()) {
+            vpnBehaviorController.reconnect();
+        }
+    }
+
     public void pause(long pauseDuration) {
         vpnBehaviorController.pauseActionByUser(pauseDuration);
     }
