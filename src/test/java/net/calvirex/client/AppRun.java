@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -109,6 +110,17 @@ public final class AppRun {
     public void click(int id) {
         view(id).performClick();
         idle();
+    }
+
+    /** As a person does: the connect screen's protocol line, OpenVPN, back. */
+    public void chooseOpenVpn() {
+        click(R.id.protocol_layout);
+        assertTrue(screen() == R.id.protocolFragment);
+        ((ViewGroup) view(R.id.openvpn)).getChildAt(0).performClick();
+        idle();
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(screen() == R.id.connectFragment);
     }
 
     /** The connect screen's switch, which acts on touch as a person's finger does. */

@@ -111,7 +111,8 @@ public class ConnectJobsTest {
     @Test
     public void connectAndDisconnectWithOpenVpn() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        chooseOpenVpn();
+        run.chooseOpenVpn();
+        assertTrue(text(run.view(R.id.protocol_layout), R.id.protocol_port).startsWith("OpenVPN"));
         run.tapConnectSwitch();
         awaitStatus("Connected");
         assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
@@ -119,18 +120,6 @@ public class ConnectJobsTest {
 
         run.tapConnectSwitch();
         awaitStatus("Not connected");
-    }
-
-    /** As a person does: the protocol line of the panel, OpenVPN, back. */
-    private void chooseOpenVpn() {
-        run.click(R.id.protocol_layout);
-        assertEquals(R.id.protocolFragment, run.screen());
-        ((ViewGroup) run.view(R.id.openvpn)).getChildAt(0).performClick();
-        AppRun.idle();
-        run.activity().getOnBackPressedDispatcher().onBackPressed();
-        AppRun.idle();
-        assertEquals(R.id.connectFragment, run.screen());
-        assertTrue(text(run.view(R.id.protocol_layout), R.id.protocol_port).startsWith("OpenVPN"));
     }
 
     @Test
@@ -196,7 +185,7 @@ public class ConnectJobsTest {
     @Test
     public void multiHopThroughTheEntryToTheExitServer() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        chooseOpenVpn();
+        run.chooseOpenVpn();
         View exit = run.view(R.id.exit_server_layout);
         assertFalse(exit.isShown());
         ((View) run.view(R.id.textView4).getParent()).performClick();
@@ -222,7 +211,7 @@ public class ConnectJobsTest {
     @Test
     public void aMultiHopExitInTheEntryServersCountryIsRefusedOnTheMap() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
-        chooseOpenVpn();
+        run.chooseOpenVpn();
         ((View) run.view(R.id.textView4).getParent()).performClick();
         AppRun.idle();
         chooseOnTheMap(52.37, 4.89);

@@ -132,6 +132,7 @@ public class ServerListJobsTest {
     @Test
     public void withMultiHopTheExitListForbidsTheEntrysCountry() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.chooseOpenVpn();
         ((View) view(R.id.textView4).getParent()).performClick();
         run.click(R.id.exit_server_layout);
         run.await(() -> run.screen() == R.id.serverListFragment);

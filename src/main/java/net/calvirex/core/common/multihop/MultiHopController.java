@@ -4,8 +4,8 @@ import net.calvirex.core.common.prefs.EncryptedUserPreference;
 import net.calvirex.core.common.prefs.Settings;
 
 /**
- * Multi-hop (entry and exit server) is there for accounts whose plan allows it, and on when the
- * user turned it on.
+ * Multi-hop (entry and exit server) is there for accounts whose plan allows it, with a protocol that
+ * has it (OpenVPN), and on when the user turned it on.
  */
 public class MultiHopController {
     private final EncryptedUserPreference userPreference;
@@ -17,7 +17,7 @@ public class MultiHopController {
     }
 
     public boolean isSupported() {
-        return userPreference.isCapableMultiHop();
+        return userPreference.isCapableMultiHop() && settings.getProtocol().isMultihopEnabled();
     }
 
     public boolean isEnabled() {

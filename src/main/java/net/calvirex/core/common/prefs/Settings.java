@@ -139,6 +139,13 @@ public class Settings {
         settingsPreference.putFilter(filter.name());
     }
 
+    /**
+     * The protocol chosen (ProtocolController changes it).
+     */
+    public Protocol getProtocol() {
+        return stickyPreference.getCurrentProtocol();
+    }
+
     public String getNightMode() {
         return stickyPreference.getNightMode();
     }

@@ -20,8 +20,10 @@ import net.calvirex.core.common.prefs.Preference;
 import net.calvirex.core.common.prefs.Preference_Factory;
 import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.common.prefs.Settings_Factory;
+import net.calvirex.core.common.prefs.StickyPreference;
 import net.calvirex.core.common.prefs.StickyPreference_Factory;
 import net.calvirex.core.rest.data.session.ServiceStatus;
+import net.calvirex.core.vpn.Protocol;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +36,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartUtilitiesTest {
     @Test
-    public void multiHopNeedsThePlanAndTheSetting() {
+    public void multiHopNeedsThePlanOpenVpnAndTheSetting() {
         Preference preference = Preference_Factory.newInstance();
+        StickyPreference sticky = StickyPreference_Factory.newInstance(preference);
         Settings settings = Settings_Factory.newInstance(EncryptedSettingsPreference_Factory.newInstance(preference),
-                StickyPreference_Factory.newInstance(preference), BuildController_Factory.newInstance());
+                sticky, BuildController_Factory.newInstance());
         EncryptedUserPreference user = EncryptedUserPreference_Factory.newInstance(preference);
         MultiHopController multiHop = MultiHopController_Factory.newInstance(user, settings);
         multiHop.enable(true);
         assertFalse(multiHop.isEnabled());
         user.updateServiceStatus(new Gson().fromJson("{\"capabilities\":[\"" + ServiceStatus.CAPABILITY_MULTI_HOP + "\"]}",
                 ServiceStatus.class));
+        assertFalse("WireGuard has no multi-hop", multiHop.isEnabled());
+        sticky.putCurrentProtocol(Protocol.OPENVPN);
         assertTrue(multiHop.isEnabled());
     }
 

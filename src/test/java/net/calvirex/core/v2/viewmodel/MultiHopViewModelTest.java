@@ -13,6 +13,7 @@ import net.calvirex.core.common.BuildController;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 import net.calvirex.standin.api.ApiStandIn;
+import net.calvirex.core.vpn.Protocol;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,7 @@ public class MultiHopViewModelTest {
     @Test
     public void itChangesOnlyWhileTheVpnIsNotActive() {
         component.signIn("i-PRO1-ACTV-0001");
+        component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         MultiHopViewModel multiHop = multiHop();
         assertTrue(multiHop.isSupported().get());
         multiHop.getEnableMultiHopListener().onCheckedChanged(null, true);

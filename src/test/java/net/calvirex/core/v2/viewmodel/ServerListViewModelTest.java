@@ -27,6 +27,7 @@ import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.core.v2.serverlist.dialog.Filters;
 import net.calvirex.standin.api.ApiStandIn;
+import net.calvirex.core.vpn.Protocol;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,6 +159,7 @@ public class ServerListViewModelTest {
     @Test
     public void multiHopForbidsAServerInTheOtherHopsCountry() {
         component.signIn(PRO);
+        component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         ServersListCommonViewModel screen = ServersListCommonViewModel_Factory.newInstance(settings);
         viewModel.setServerType(ServerType.EXIT);
         assertNull(viewModel.forbiddenServer.get());

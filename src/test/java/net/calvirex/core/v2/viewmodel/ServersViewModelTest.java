@@ -60,7 +60,8 @@ public class ServersViewModelTest {
         repository.setCurrentServer(ServerType.EXIT, newYork);
         assertEquals(newYork, servers.getExitServer().get());
         servers.reset();
-        assertEquals(newYork, servers.getMapServer().get());
+        // WireGuard has no multi-hop: the map shows the entry server
+        assertEquals(servers.getEntryServer().get(), servers.getMapServer().get());
         assertTrue(servers.isEntryServerIPv6BadgeEnabled());
         assertFalse(servers.isExitServerIPv6BadgeEnabled());
 

@@ -9,6 +9,7 @@ import net.calvirex.core.TestComponent;
 import net.calvirex.core.common.BuildController;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.standin.api.ApiStandIn;
+import net.calvirex.core.vpn.Protocol;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +50,7 @@ public class ViewModelCleanerTest {
     @Test
     public void aLogoutForgetsTheSessionsAccountListsAndPlan() {
         component.signIn(PRO);
+        component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         AccountViewModel account = component.accountViewModel.get();
         account.initState();
         ServerListViewModel serverList = component.serverList.get();
