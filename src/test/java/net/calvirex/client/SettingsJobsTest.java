@@ -158,18 +158,19 @@ public class SettingsJobsTest {
 
         click(R.id.change_anti_tracker);
         assertEquals(R.id.antiTrackerListFragment, run.screen());
-        run.view(R.id.view_anti_tracker_list).findViewWithTag("Malware").performClick();
+        run.view(R.id.view_anti_tracker_list).findViewWithTag("OISD Big").performClick();
         AppRun.idle();
-        assertEquals("Malware", settings.getAntiTrackerList());
+        assertEquals("OISD Big", settings.getAntiTrackerList());
         back();
         assertEquals(R.id.antiTrackerFragment, run.screen());
         TextView list = (TextView) run.<ViewGroup>view(R.id.change_anti_tracker).getChildAt(0);
-        assertEquals("Malware", list.getText().toString());
+        assertEquals("OISD Big", list.getText().toString());
 
         click(R.id.change_dns_button);
         assertEquals(R.id.customDNSFragment, run.screen());
 
-        assertEquals(List.of("10.0.254.3"), connect().dnsServers);
+        // the chosen list's hardcore address, as the server list's config gives it
+        assertEquals(List.of("10.0.254.15"), connect().dnsServers);
     }
 
     @Test
@@ -347,7 +348,7 @@ public class SettingsJobsTest {
         openSettings();
         click(R.id.anti_tracker_layout);
         click(R.id.change_anti_tracker);
-        run.view(R.id.view_anti_tracker_list).findViewWithTag("Malware").performClick();
+        run.view(R.id.view_anti_tracker_list).findViewWithTag("URLhaus Malware").performClick();
         IVPNApplication.appComponent.provideSessionController().logOut(true);
         run.await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
         while (run.screen() != R.id.loginFragment) {

@@ -28,8 +28,8 @@ public class AntiTrackerListBindingAdapter {
         if (viewModel == null) {
             return;
         }
-        addLists(view, R.string.anti_tracker_pre_defined, AntiTrackerListViewModel.PRE_DEFINED_LISTS);
-        addLists(view, R.string.anti_tracker_individual, AntiTrackerListViewModel.INDIVIDUAL_LISTS);
+        addLists(view, R.string.anti_tracker_pre_defined, viewModel.getLists(true));
+        addLists(view, R.string.anti_tracker_individual, viewModel.getLists(false));
         view.setOnCheckedChangeListener((group, checkedId) -> {
             View button = group.findViewById(checkedId);
             if (button != null && !button.getTag().equals(viewModel.list.get())) {

@@ -2,6 +2,14 @@ package net.calvirex.core.common.prefs;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.calvirex.core.rest.data.ServersListResponse.AntiTrackerList;
+
 /**
  * The user's settings (encrypted). Settings is the facade that most callers use; the logging,
  * mock location and network protection parts read this file directly.
@@ -13,6 +21,7 @@ public class EncryptedSettingsPreference {
     private static final String ANTI_TRACKER_DNS = "ANTI_TRACKER_DNS";
     private static final String ANTI_TRACKER_HARDCORE_DNS = "ANTI_TRACKER_HARDCORE_DNS";
     private static final String ANTI_TRACKER_LIST = "ANTI_TRACKER_LIST";
+    private static final String ANTI_TRACKER_LISTS = "ANTI_TRACKER_LISTS";
     private static final String CUSTOM_DNS = "CUSTOM_DNS";
     private static final String CUSTOM_DNS_VALUE = "CUSTOM_DNS_VALUE";
     private static final String LOCAL_BYPASS = "LOCAL_BYPASS";
@@ -33,6 +42,7 @@ public class EncryptedSettingsPreference {
     private static final String RULE_ENABLE_KILL_SWITCH = "RULE_ENABLE_KILL_SWITCH";
     private static final String RULE_DISABLE_KILL_SWITCH = "RULE_DISABLE_KILL_SWITCH";
     private static final String CRASH_LOGGING = "CRASH_LOGGING";
+    private static final Gson GSON = new Gson();
 
     /** Days between WireGuard key regenerations until the user picks another period. */
     public static final int DEFAULT_REGENERATION_PERIOD = 7;
@@ -85,6 +95,16 @@ public class EncryptedSettingsPreference {
 
     public void putAntiTrackerList(String list) {
         file().edit().putString(ANTI_TRACKER_LIST, list).apply();
+    }
+
+    public List<AntiTrackerList> getAntiTrackerLists() {
+        List<AntiTrackerList> lists = GSON.fromJson(string(ANTI_TRACKER_LISTS),
+                new TypeToken<List<AntiTrackerList>>() {}.getType());
+        return lists == null ? new ArrayList<>() : lists;
+    }
+
+    public void putAntiTrackerLists(List<AntiTrackerList> lists) {
+        file().edit().putString(ANTI_TRACKER_LISTS, GSON.toJson(lists)).apply();
     }
 
     public boolean isCustomDNSEnabled() {

@@ -78,6 +78,7 @@ public class ServersRepository {
                 }
                 ServersListResponse.AntiTracker antiTracker = response.getConfig().getAntiTracker();
                 settings.setAntiTrackerDNS(antiTracker.getDefaultIp(), antiTracker.getHardcoreIp());
+                settings.setAntiTrackerLists(antiTracker.getLists());
                 boolean isCurrentServerExist = refreshCurrentServers();
                 List<Server> servers = getServersList();
                 for (OnServerListUpdatedListener listener : onServerListUpdatedListeners) {

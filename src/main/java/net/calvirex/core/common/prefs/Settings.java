@@ -3,6 +3,7 @@ package net.calvirex.core.common.prefs;
 import java.util.List;
 
 import net.calvirex.core.common.BuildController;
+import net.calvirex.core.rest.data.ServersListResponse.AntiTrackerList;
 import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.v2.serverlist.dialog.Filters;
 import net.calvirex.core.vpn.Protocol;
@@ -50,12 +51,19 @@ public class Settings {
     }
 
     /**
-     * The DNS address the anti-tracker gives (the hardcore one in hardcore mode); null when the
-     * anti-tracker is off.
+     * The DNS address the anti-tracker gives (the hardcore one in hardcore mode): the block list's,
+     * or the server list's default one while it names no such list; null when the anti-tracker is
+     * off.
      */
     public String getAntiTrackerDNS() {
         if (!isAntiTrackerEnabled()) {
             return null;
+        }
+        String chosen = getAntiTrackerList();
+        for (AntiTrackerList list : getAntiTrackerLists()) {
+            if (list.getName().equals(chosen)) {
+                return isAntiTrackerHardcoreEnabled() ? list.getHardcoreIp() : list.getDefaultIp();
+            }
         }
         return isAntiTrackerHardcoreEnabled() ? settingsPreference.getAntiTrackerHardcoreDNS()
                 : settingsPreference.getAntiTrackerDNS();
@@ -66,14 +74,28 @@ public class Settings {
     }
 
     /**
-     * The block list the anti-tracker was given; null until the user chooses one.
+     * The block list the anti-tracker was given: the user's choice, else the first one the server
+     * list names; null while it names none.
      */
     public String getAntiTrackerList() {
-        return settingsPreference.getAntiTrackerList();
+        String list = settingsPreference.getAntiTrackerList();
+        List<AntiTrackerList> lists = getAntiTrackerLists();
+        return list != null || lists.isEmpty() ? list : lists.get(0).getName();
     }
 
     public void setAntiTrackerList(String list) {
         settingsPreference.putAntiTrackerList(list);
+    }
+
+    /**
+     * The block lists the server list names, with their addresses.
+     */
+    public List<AntiTrackerList> getAntiTrackerLists() {
+        return settingsPreference.getAntiTrackerLists();
+    }
+
+    public void setAntiTrackerLists(List<AntiTrackerList> lists) {
+        settingsPreference.putAntiTrackerLists(lists);
     }
 
     public boolean isCustomDNSEnabled() {

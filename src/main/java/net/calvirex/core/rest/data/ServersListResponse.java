@@ -11,7 +11,7 @@ import net.calvirex.core.vpn.Protocol;
 
 /**
  * The server list: the locations of each protocol and the configuration that goes with them (the
- * ports each protocol may use and the anti-tracker's DNS addresses).
+ * ports each protocol may use and the anti-tracker's DNS addresses and block lists).
  */
 public class ServersListResponse {
     @SerializedName("wireguard")
@@ -61,6 +61,43 @@ public class ServersListResponse {
         private String defaultIp;
         @SerializedName("hardcore_ip")
         private String hardcoreIp;
+        @SerializedName("lists")
+        private List<AntiTrackerList> lists;
+
+        public String getDefaultIp() {
+            return defaultIp;
+        }
+
+        public String getHardcoreIp() {
+            return hardcoreIp;
+        }
+
+        public List<AntiTrackerList> getLists() {
+            return lists == null ? new ArrayList<>() : lists;
+        }
+    }
+
+    /**
+     * A block list the anti-tracker can use: a pre-defined bundle or an individual source, with
+     * the DNS addresses that block by it (the hardcore one also blocks the big trackers' domains).
+     */
+    public static class AntiTrackerList {
+        @SerializedName("name")
+        private String name;
+        @SerializedName("pre_defined")
+        private boolean isPreDefined;
+        @SerializedName("default_ip")
+        private String defaultIp;
+        @SerializedName("hardcore_ip")
+        private String hardcoreIp;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isPreDefined() {
+            return isPreDefined;
+        }
 
         public String getDefaultIp() {
             return defaultIp;

@@ -2,20 +2,18 @@ package net.calvirex.core.v2.antitracker;
 
 import androidx.databinding.ObservableField;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.calvirex.core.common.prefs.Settings;
+import net.calvirex.core.rest.data.ServersListResponse.AntiTrackerList;
 
 /**
- * The anti-tracker's block lists: the pre-defined ones that bundle several sources, and the
- * individual ones. One of them is chosen (the first pre-defined list until the user picks
- * another) and kept in the settings.
+ * The anti-tracker's block lists that the server list names: the pre-defined ones that bundle
+ * several sources, and the individual ones. One of them is chosen (the first list until the user
+ * picks another) and kept in the settings; its addresses are the anti-tracker's DNS.
  */
 public class AntiTrackerListViewModel {
-    public static final List<String> PRE_DEFINED_LISTS = Arrays.asList("Basic", "Comprehensive", "Restrictive");
-    public static final List<String> INDIVIDUAL_LISTS = Arrays.asList("Ads", "Trackers", "Malware");
-
     /**
      * The chosen list.
      */
@@ -29,11 +27,16 @@ public class AntiTrackerListViewModel {
     }
 
     /**
-     * The list the settings hold, or the default one.
+     * The names of the pre-defined lists, or of the individual ones.
      */
-    public static String getChosenList(Settings settings) {
-        String list = settings.getAntiTrackerList();
-        return list != null ? list : PRE_DEFINED_LISTS.get(0);
+    public List<String> getLists(boolean isPreDefined) {
+        List<String> names = new ArrayList<>();
+        for (AntiTrackerList item : settings.getAntiTrackerLists()) {
+            if (item.isPreDefined() == isPreDefined) {
+                names.add(item.getName());
+            }
+        }
+        return names;
     }
 
     public void selectList(String name) {
@@ -45,6 +48,6 @@ public class AntiTrackerListViewModel {
      * Reads the choice again (after the settings were cleared).
      */
     public void reset() {
-        list.set(getChosenList(settings));
+        list.set(settings.getAntiTrackerList());
     }
 }

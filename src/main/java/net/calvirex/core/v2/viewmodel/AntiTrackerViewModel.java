@@ -10,7 +10,6 @@ import net.calvirex.core.R;
 import net.calvirex.core.common.BuildController;
 import net.calvirex.core.common.SnackbarUtil;
 import net.calvirex.core.common.prefs.Settings;
-import net.calvirex.core.v2.antitracker.AntiTrackerListViewModel;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
 import net.calvirex.core.vpn.controller.VpnBehaviorController;
 import net.calvirex.core.vpn.controller.VpnStateListener;
@@ -82,7 +81,7 @@ public class AntiTrackerViewModel {
      */
     public void reset() {
         isAntiTrackerSupported.set(buildController.isAntiTrackerSupported());
-        antiTrackerList.set(AntiTrackerListViewModel.getChosenList(settings));
+        antiTrackerList.set(settings.getAntiTrackerList());
         update();
     }
 
