@@ -123,6 +123,26 @@ public class ConnectJobsTest {
     }
 
     @Test
+    public void theAdvancedKillSwitchDialogueOnConnectUntilNotWantedAgain() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.tapConnectSwitch();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        awaitStatus("Connected");
+        notice.findViewById(R.id.checkbox).performClick();
+        notice.findViewById(R.id.openSettings).performClick();
+        Intent settings = shadowOf(run.activity()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_VPN_SETTINGS, settings.getAction());
+        assertFalse(notice.isShowing());
+
+        run.tapConnectSwitch();
+        awaitStatus("Not connected");
+        run.tapConnectSwitch();
+        awaitStatus("Connected");
+        assertTrue(ShadowDialog.getLatestDialog() == notice);
+    }
+
+    @Test
     public void pauseForATimeAndResume() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         run.tapConnectSwitch();

@@ -22,6 +22,7 @@ public class EncryptedSettingsPreference {
     private static final String ANTI_TRACKER_HARDCORE_DNS = "ANTI_TRACKER_HARDCORE_DNS";
     private static final String ANTI_TRACKER_LIST = "ANTI_TRACKER_LIST";
     private static final String ANTI_TRACKER_LISTS = "ANTI_TRACKER_LISTS";
+    private static final String ADVANCED_KILL_SWITCH_DIALOG = "ADVANCED_KILL_SWITCH_DIALOG";
     private static final String CUSTOM_DNS = "CUSTOM_DNS";
     private static final String CUSTOM_DNS_VALUE = "CUSTOM_DNS_VALUE";
     private static final String LOCAL_BYPASS = "LOCAL_BYPASS";
@@ -105,6 +106,14 @@ public class EncryptedSettingsPreference {
 
     public void putAntiTrackerLists(List<AntiTrackerList> lists) {
         file().edit().putString(ANTI_TRACKER_LISTS, GSON.toJson(lists)).apply();
+    }
+
+    public boolean isAdvancedKillSwitchDialogEnabled() {
+        return bool(ADVANCED_KILL_SWITCH_DIALOG, true);
+    }
+
+    public void putAdvancedKillSwitchDialogEnabled(boolean value) {
+        put(ADVANCED_KILL_SWITCH_DIALOG, value);
     }
 
     public boolean isCustomDNSEnabled() {

@@ -98,6 +98,18 @@ public class Settings {
         settingsPreference.putAntiTrackerLists(lists);
     }
 
+    /**
+     * Whether the connect screen tells of the system's advanced kill switch on a connect: until
+     * the user asks not to be told again.
+     */
+    public boolean isAdvancedKillSwitchDialogEnabled() {
+        return settingsPreference.isAdvancedKillSwitchDialogEnabled();
+    }
+
+    public void enableAdvancedKillSwitchDialog(boolean value) {
+        settingsPreference.putAdvancedKillSwitchDialogEnabled(value);
+    }
+
     public boolean isCustomDNSEnabled() {
         return settingsPreference.isCustomDNSEnabled();
     }

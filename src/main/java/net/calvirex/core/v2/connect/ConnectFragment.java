@@ -23,6 +23,7 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.SnackbarUtil;
 import net.calvirex.core.common.prefs.ServersRepository;
+import net.calvirex.core.databinding.DialogAdvancedKillSwitchBinding;
 import net.calvirex.core.databinding.DialogueForbiddenLocationBinding;
 import net.calvirex.core.databinding.DialoguePauseBinding;
 import net.calvirex.core.databinding.FragmentConnectBinding;
@@ -71,6 +72,8 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
     private AlertDialog pauseDialogue;
     /** A server was chosen on the map while connected: connect to it once disconnected. */
     private boolean isReconnecting;
+    /** The state last heard: a connect is the step from NOT_CONNECTED to CONNECTING. */
+    private ConnectionState lastState;
     private final List<Runnable> removeCallbacks = new ArrayList<>();
 
     @Override
@@ -130,6 +133,7 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
     public void onResume() {
         super.onResume();
         connect.setNavigator(this);
+        lastState = connect.getConnectionState().get();
         account.setNavigator(this);
         account.initState();
         if (account.getUsername().get().isEmpty()) {
@@ -166,6 +170,10 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
 
     @Override
     public void onChangeConnectionStatus(ConnectionState state) {
+        if (state == ConnectionState.CONNECTING && lastState == ConnectionState.NOT_CONNECTED) {
+            showAdvancedKillSwitchDialogue();
+        }
+        lastState = state;
         if (state == ConnectionState.PAUSED) {
             showPauseDialogue();
         } else {
@@ -294,6 +302,25 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
                 .setView(dialogue.getRoot())
                 .setOnDismissListener(dialog -> pauseDialogue = null)
                 .show();
+    }
+
+    /**
+     * Where the system can block connections without VPN, a connect tells of it (the connection
+     * goes on) until the user ticks "don't show again"; open settings opens the system's VPN
+     * settings.
+     */
+    private void showAdvancedKillSwitchDialogue() {
+        if (binding == null || !killswitch.isAdvancedModeSupported() || !notifications.isAdvancedKillSwitchDialogEnabled()) {
+            return;
+        }
+        DialogAdvancedKillSwitchBinding dialogue = DialogAdvancedKillSwitchBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(dialogue.getRoot()).show();
+        dialogue.checkbox.setOnCheckedChangeListener((button, isChecked) -> notifications.enableAdvancedKillSwitchDialog(!isChecked));
+        dialogue.cancelAction.setOnClickListener(view -> dialog.dismiss());
+        dialogue.openSettings.setOnClickListener(view -> {
+            dialog.dismiss();
+            killswitch.openVpnSettings(requireContext());
+        });
     }
 
     private void dismissPauseDialogue() {
