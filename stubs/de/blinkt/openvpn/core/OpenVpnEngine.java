@@ -10,15 +10,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import de.blinkt.openvpn.VpnProfile;
 import net.calvirex.core.vpn.OnVpnStatusChangedListener;
+import net.calvirex.standin.api.ApiStandIn;
 
 /**
  * Stand-in for the OpenVPN engine (the native openvpn process and its management interface below
  * the app's classes, not served; a device-level tunnel cannot run here). It takes the profile the
- * app builds and plays a connection through the app's service (IOpenVpnService): no remote or no
- * credentials end it (not connected, auth failure); otherwise it hands the service what a server
- * pushes (an address in the tunnel, the remote as DNS server, the default route), has it open the
- * tunnel device and reports connected, moving no packets. The states reach the app's
- * OnVpnStatusChangedListeners on the main thread.
+ * app builds and plays a connection through the app's service (IOpenVpnService): no remote ends it
+ * (not connected); credentials that are no live session's end it with an auth failure (the VPN
+ * server checks them with the API: here the API stand-in in this process, ApiStandIn.isVpnLogin);
+ * otherwise it hands the service what a server pushes (an address in the tunnel, the remote as DNS
+ * server, the default route), has it open the tunnel device and reports connected, moving no
+ * packets. The states reach the app's OnVpnStatusChangedListeners on the main thread.
  */
 public final class OpenVpnEngine {
     static final String TUNNEL_ADDRESS = "10.8.0.2";
@@ -85,7 +87,7 @@ public final class OpenVpnEngine {
             end(ConnectionStatus.NOT_CONNECTED);
             return;
         }
-        if (isEmpty(profile.getUsername()) || isEmpty(profile.getPassword())) {
+        if (!ApiStandIn.isVpnLogin(profile.getUsername(), profile.getPassword())) {
             end(ConnectionStatus.AUTH_FAILED);
             return;
         }
@@ -122,9 +124,5 @@ public final class OpenVpnEngine {
         for (OnVpnStatusChangedListener listener : LISTENERS) {
             listener.onStatusChanged(status);
         }
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
     }
 }

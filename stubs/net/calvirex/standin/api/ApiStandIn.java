@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
@@ -59,6 +60,7 @@ public final class ApiStandIn {
             "abcdef", "bc", "abdeg", "abcdg", "bcfg", "acdfg", "acdefg", "abc", "abcdefg", "abcdfg"};
     private static final Pattern PURCHASE_TOKEN = Pattern.compile("[A-Za-z0-9._-]{16,}");
     private static final String ACCOUNT_ID_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final List<ApiStandIn> RUNNING = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
     private final JsonObject data;
@@ -90,6 +92,7 @@ public final class ApiStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/v1/", this::handle);
         server.start();
+        RUNNING.add(this);
     }
 
     /**
@@ -107,7 +110,31 @@ public final class ApiStandIn {
     }
 
     public void stop() {
+        RUNNING.remove(this);
         server.stop(0);
+    }
+
+    /**
+     * Whether a VPN server lets these OpenVPN credentials in: those of a live session of a stand-in
+     * running in this process (the OpenVPN engine's stand-in asks, as the VPN server asks the API).
+     */
+    public static boolean isVpnLogin(String username, String password) {
+        for (ApiStandIn standIn : RUNNING) {
+            if (standIn.hasVpnLogin(username, password)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private synchronized boolean hasVpnLogin(String username, String password) {
+        for (Map.Entry<String, Session> entry : sessions.entrySet()) {
+            if (vpnUsername(entry.getValue().accountId).equals(username)
+                    && vpnPassword(entry.getKey()).equals(password)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -201,8 +228,8 @@ public final class ApiStandIn {
         sessions.put(token, session);
         JsonObject answer = ok();
         answer.addProperty("token", token);
-        answer.addProperty("vpn_username", "vpn-" + accountId);
-        answer.addProperty("vpn_password", token.substring(0, 12));
+        answer.addProperty("vpn_username", vpnUsername(accountId));
+        answer.addProperty("vpn_password", vpnPassword(token));
         answer.add("service_status", serviceStatus(account));
         answer.addProperty("device_name", session.deviceName);
         return answer;
@@ -343,6 +370,14 @@ public final class ApiStandIn {
         status.add("capabilities", account.has("capabilities") ? account.get("capabilities") : new JsonArray());
         status.addProperty("device_management", bool(account, "device_management"));
         return status;
+    }
+
+    private static String vpnUsername(String accountId) {
+        return "vpn-" + accountId;
+    }
+
+    private static String vpnPassword(String token) {
+        return token.substring(0, 12);
     }
 
     private List<String> sessionsOf(String accountId) {

@@ -28,6 +28,8 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.rest.Calls;
+import net.calvirex.core.rest.data.session.SessionNewRequestBody;
 import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
@@ -120,6 +122,21 @@ public class ConnectJobsTest {
 
         run.tapConnectSwitch();
         awaitStatus("Not connected");
+    }
+
+    @Test
+    public void anOpenVpnSessionEndedOnAnotherDeviceFailsToAuthenticate() {
+        run.launchLoggedIn("i-STD3-ONE1-0006");
+        run.chooseOpenVpn();
+        // the account's one session, taken over by another device
+        Calls.run(IVPNApplication.appComponent.provideHttpClientFactory().getApi()
+                .createSession(new SessionNewRequestBody("i-STD3-ONE1-0006", true, null, null, null)));
+        run.tapConnectSwitch();
+        run.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(run.activity().getString(R.string.dialogs_authentication_error_msg), message.getText().toString());
+        awaitStatus("Not connected");
+        assertNull(ShadowVpnServiceBuilder.established);
     }
 
     @Test

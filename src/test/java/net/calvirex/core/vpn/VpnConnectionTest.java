@@ -157,18 +157,6 @@ public class VpnConnectionTest {
     }
 
     @Test
-    public void openVpnWithoutCredentialsFailsToAuthenticate() {
-        component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
-        component.user.get().putVpnCredentials("", "");
-
-        vpn.connect();
-        component.await(() -> heard.contains("auth failed"));
-        awaitState(ConnectionState.NOT_CONNECTED);
-        assertNull(ShadowVpnServiceBuilder.established);
-        assertEquals(VPNState.NONE, component.global.get().getState());
-    }
-
-    @Test
     public void aPauseEndsByItselfWhenItsTimeIsOver() {
         vpn.connect();
         awaitState(ConnectionState.CONNECTED);
