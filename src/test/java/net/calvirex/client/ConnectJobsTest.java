@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +33,7 @@ import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
 import net.calvirex.core.rest.Calls;
 import net.calvirex.core.rest.data.session.SessionNewRequestBody;
+import net.calvirex.core.v2.MainActivity;
 import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
@@ -104,6 +108,7 @@ public class ConnectJobsTest {
         assertTrue(runningWireGuard().contains("endpoint=127.0.0.2:2049"));
         assertEquals("Connected to", text(run.view(R.id.enter_server_layout), R.id.textView5));
         assertEquals(View.VISIBLE, run.view(R.id.pause_button).getVisibility());
+        assertEquals("Amsterdam, NL, UDP 2049", tapOnTheNotification());
 
         run.tapConnectSwitch();
         awaitStatus("Not connected");
@@ -214,6 +219,21 @@ public class ConnectJobsTest {
         run.tapConnectSwitch();
         awaitStatus("Connected");
         assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
+        assertEquals("Amsterdam, NL > Zurich, CH, UDP 20002", tapOnTheNotification());
+    }
+
+    /** The connection's notification: its text, after a tap on it has opened the app. */
+    private String tapOnTheNotification() {
+        NotificationManager notifications = IVPNApplication.application.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        Intent opened = shadowOf(IVPNApplication.application).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        return shadowOf(notification).getContentText().toString();
     }
 
     @Test

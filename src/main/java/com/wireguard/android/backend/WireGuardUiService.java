@@ -1,6 +1,7 @@
 package com.wireguard.android.backend;
 
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -14,11 +15,12 @@ import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.common.utils.NotificationChannelUtil;
 import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.rest.data.model.ServerType;
+import net.calvirex.core.v2.MainActivity;
 import net.calvirex.core.vpn.Protocol;
 
 /**
  * Shows that a WireGuard connection is up: a notification naming the server and port, kept while
- * the service runs.
+ * the service runs; a tap on it opens the app.
  */
 public class WireGuardUiService extends Service {
     static final int NOTIFICATION_ID = 2;
@@ -41,6 +43,8 @@ public class WireGuardUiService extends Service {
                         .setSmallIcon(R.drawable.ic_logo_sq)
                         .setContentTitle(getString(R.string.notification_title_connected))
                         .setContentText(text)
+                        .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
+                                PendingIntent.FLAG_IMMUTABLE))
                         .setOngoing(true)
                         .build());
         return START_NOT_STICKY;

@@ -58,6 +58,13 @@ public class Connection {
         return "remote " + getServerName() + " " + getServerPort() + "\nproto " + (isUseUdp() ? "udp" : "tcp-client") + "\n";
     }
 
+    /**
+     * The server the connection leaves from: the exit server with multi-hop, else null.
+     */
+    public Server getExitServer() {
+        return multiHopController.isEnabled() ? serversRepository.getCurrentServer(ServerType.EXIT) : null;
+    }
+
     private Host host(ServerType type) {
         Server server = serversRepository.getCurrentServer(type);
         return server == null || server.getHosts().isEmpty() ? null : server.getHosts().get(0);

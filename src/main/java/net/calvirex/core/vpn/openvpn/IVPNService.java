@@ -2,6 +2,7 @@ package net.calvirex.core.vpn.openvpn;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.ParcelFileDescriptor;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
+import de.blinkt.openvpn.core.Connection;
 import de.blinkt.openvpn.core.IOpenVpnService;
 import de.blinkt.openvpn.core.OpenVpnEngine;
 
@@ -22,9 +24,10 @@ import net.calvirex.core.R;
 import net.calvirex.core.common.prefs.ServersRepository;
 import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.common.utils.NotificationChannelUtil;
+import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.rest.data.model.ServerType;
-import net.calvirex.core.vpn.Protocol;
+import net.calvirex.core.v2.MainActivity;
 
 /**
  * The app's VpnService for OpenVPN. START_VPN runs the OpenVPN engine with the profile that
@@ -167,13 +170,23 @@ public class IVPNService extends android.net.VpnService implements IOpenVpnServi
         return "NOACTION";
     }
 
+    /**
+     * Names the remote the engine connects to: the entry server (and the exit server with
+     * multi-hop) and the port in use; a tap opens the app.
+     */
     private Notification notification() {
+        Connection connection = engine.getProfile().getConnections().get(0);
         Server server = serversRepository.getCurrentServer(ServerType.ENTRY);
-        String text = server == null ? "" : server.getDescription() + ", " + settings.getPort(Protocol.OPENVPN);
+        Server exit = connection.getExitServer();
+        Port port = new Port(connection.isUseUdp() ? Port.UDP : Port.TCP, connection.getServerPort());
+        String text = server == null ? "" : server.getDescription()
+                + (exit == null ? "" : " > " + exit.getDescription()) + ", " + port;
         return new NotificationCompat.Builder(this, NotificationChannelUtil.VPN_CHANNEL)
                 .setSmallIcon(R.drawable.ic_logo_sq)
                 .setContentTitle(getString(R.string.notification_title_connected))
                 .setContentText(text)
+                .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
+                        PendingIntent.FLAG_IMMUTABLE))
                 .setOngoing(true)
                 .build();
     }
