@@ -162,6 +162,29 @@ public class ProtocolAndNetworkJobsTest {
     }
 
     @Test
+    public void addedOpenVpnPortsStayOfferedAfterANewLogin() {
+        run.click(R.id.protocol_layout);
+        chooseProtocol(R.id.openvpn);
+        run.click(R.id.openvpn_ports);
+        run.click(R.id.view_custom_port);
+        run.<EditText>view(R.id.edit_text).setText("1194");
+        run.click(R.id.submit_button);
+        run.click(R.id.openvpn_ports);
+        run.<RecyclerView>view(R.id.view_ports).getChildAt(0).performClick();
+        AppRun.idle();
+        assertEquals("UDP 2049", text(R.id.textView2));
+
+        // a new login that keeps the settings fetches the server list anew
+        run.logOut();
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.click(R.id.protocol_layout);
+        run.click(R.id.openvpn_ports);
+        RecyclerView ports = run.view(R.id.view_ports);
+        assertEquals(4, ports.getAdapter().getItemCount());
+        assertEquals("UDP 1194", ((TextView) ports.getChildAt(3).findViewById(R.id.port_description)).getText().toString());
+    }
+
+    @Test
     public void theWireGuardKeyIsMadeAndRegeneratedOnTheDetailsScreen() {
         run.click(R.id.protocol_layout);
         run.click(R.id.wireguard_details);

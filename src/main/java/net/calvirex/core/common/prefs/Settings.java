@@ -175,7 +175,15 @@ public class Settings {
         return stickyPreference.getPorts(protocol);
     }
 
+    /**
+     * The ports the protocol may use; the user's own (custom) ports stay where the new list lacks them.
+     */
     public void setPorts(Protocol protocol, List<Port> ports) {
+        for (Port port : stickyPreference.getPorts(protocol)) {
+            if (port.isCustom() && !ports.contains(port)) {
+                ports.add(port);
+            }
+        }
         stickyPreference.putPorts(protocol, ports);
     }
 

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
- * A port a protocol connects on: its transport (UDP or TCP) and number.
+ * A port a protocol connects on: its transport (UDP or TCP) and number; the same port whether the
+ * server list gives it or the user added it.
  */
 public class Port {
     public static final String UDP = "UDP";
@@ -15,10 +16,20 @@ public class Port {
     private String type;
     @SerializedName("port")
     private int port;
+    @SerializedName("custom")
+    private boolean custom;
 
     public Port(String type, int port) {
         this.type = type;
         this.port = port;
+    }
+
+    /**
+     * A port the user added (custom), which a new server list does not take away.
+     */
+    public Port(String type, int port, boolean custom) {
+        this(type, port);
+        this.custom = custom;
     }
 
     public String getType() {
@@ -27,6 +38,10 @@ public class Port {
 
     public int getPort() {
         return port;
+    }
+
+    public boolean isCustom() {
+        return custom;
     }
 
     public boolean isUdp() {

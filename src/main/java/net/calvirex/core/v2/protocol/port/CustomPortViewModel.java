@@ -59,7 +59,7 @@ public class CustomPortViewModel {
             error.set(R.string.protocol_valid_port_range);
             return false;
         }
-        Port port = new Port(protocol == Protocol.OPENVPN ? type : Port.UDP, value);
+        Port port = new Port(protocol == Protocol.OPENVPN ? type : Port.UDP, value, true);
         List<Port> ports = settings.getPorts(protocol);
         if (ports.contains(port) || port.equals(settings.getPort(protocol))) {
             error.set(R.string.protocol_port_already_exists);

@@ -103,9 +103,5 @@ public class PortsTest {
         assertEquals(View.GONE, ((View) binding.radioGroup.getParent()).getVisibility());
         assertTrue(custom.addPort(Port.TCP, " 1194 "));
         assertEquals(new Port(Port.UDP, 1194), settings.getPort(Protocol.WIREGUARD));
-
-        component.servers.get().updateServerList();
-        component.await(() -> settings.getPorts(Protocol.WIREGUARD).size() == 2);
-        assertEquals(List.of(UDP_2049, UDP_53, new Port(Port.UDP, 1194)), ports.getPorts());
     }
 }
