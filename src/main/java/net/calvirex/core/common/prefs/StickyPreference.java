@@ -13,7 +13,8 @@ import net.calvirex.core.vpn.Protocol;
 
 /**
  * The preferences that stay when the user logs out and clears the rest: the protocol, the ports
- * each protocol may use (from the server list) and the chosen one, and the colour theme.
+ * each protocol may use (from the server list, and the user's own) and the chosen one, and the
+ * colour theme.
  */
 public class StickyPreference {
     private static final String CURRENT_PROTOCOL = "CURRENT_PROTOCOL";
