@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -313,6 +315,8 @@ public class SettingsJobsTest {
         assertEquals("DARK", settings.getNightMode());
         assertEquals(app().getString(R.string.settings_color_theme_dark),
                 run.<TextView>view(R.id.theme_value).getText().toString());
+        int background = ((ColorDrawable) run.view(R.id.content_layout).getBackground()).getColor();
+        assertTrue(Color.luminance(background) < 0.1f);
     }
 
     @Test
