@@ -274,6 +274,14 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void ipv6RowsAreGoneUnderOpenVpn() {
+        run.chooseOpenVpn();
+        openSettings();
+        assertFalse(run.view(R.id.ipv6_layout).isShown());
+        assertFalse(run.view(R.id.ipv6__filter_layout).isShown());
+    }
+
+    @Test
     public void localNetworkBypass() {
         openSettings();
         click(R.id.local_bypass_switcher);
