@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -17,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -33,6 +35,7 @@ import java.util.Set;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
+import net.calvirex.core.common.Constant;
 import net.calvirex.core.common.prefs.EncryptedSettingsPreference;
 import net.calvirex.core.common.prefs.EncryptedSettingsPreference_Factory;
 import net.calvirex.core.common.prefs.PackagesPreference_Factory;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -325,6 +329,19 @@ public class SettingsJobsTest {
                 run.<TextView>view(R.id.theme_value).getText().toString());
         int background = ((ColorDrawable) run.view(R.id.content_layout).getBackground()).getColor();
         assertTrue(Color.luminance(background) < 0.1f);
+    }
+
+    @Test
+    public void termsOfServiceAndPrivacyPolicyShowTheirPages() {
+        openSettings();
+        click(R.id.terms_of_service_layout);
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertEquals(Constant.TERMS_OF_SERVICE_URL, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        page.onBackPressed();
+        assertFalse(page.isShowing());
+        click(R.id.privacy_policy_layout);
+        page = ShadowDialog.getLatestDialog();
+        assertEquals(Constant.PRIVACY_POLICY_URL, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test

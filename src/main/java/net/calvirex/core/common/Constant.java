@@ -10,5 +10,7 @@ public class Constant {
      * The API's address when the setting BuildController.API_URL_PROPERTY does not name another.
      */
     public static final String API_URL = "https://api.vendor.example/";
+    public static final String TERMS_OF_SERVICE_URL = "https://www.vendor.example/tos/";
+    public static final String PRIVACY_POLICY_URL = "https://www.vendor.example/privacy-policy/";
 
 }

@@ -1,6 +1,7 @@
 package net.calvirex.core.v2.settings;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,16 +9,21 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
+import net.calvirex.core.common.Constant;
 import net.calvirex.core.databinding.ContentSettingsBinding;
 import net.calvirex.core.databinding.DialogueNightModeBinding;
+import net.calvirex.core.databinding.FragmentPolicyBinding;
 import net.calvirex.core.databinding.FragmentSettingsBinding;
+import net.calvirex.core.databinding.FragmentTermsOfServiceBinding;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.core.v2.dialog.Dialogs;
 import net.calvirex.core.v2.mocklocation.MockLocationViewModel;
@@ -99,6 +105,14 @@ public class SettingsFragment extends Fragment implements MockLocationViewModel.
         content.sectionOther.killswitchLayout.setOnClickListener(view -> navigate(R.id.action_settingsFragment_to_killSwitchFragment));
         content.sectionLogging.sendLogsLayout.setOnClickListener(view -> sendLogs());
         content.sectionInterface.colorThemeLayout.setOnClickListener(view -> showColorThemeDialogue());
+        content.sectionAbout.termsOfServiceLayout.setOnClickListener(view -> {
+            FragmentTermsOfServiceBinding page = FragmentTermsOfServiceBinding.inflate(getLayoutInflater());
+            showPage(page.getRoot(), page.toolbar, page.contentLayout.webView, Constant.TERMS_OF_SERVICE_URL);
+        });
+        content.sectionAbout.privacyPolicyLayout.setOnClickListener(view -> {
+            FragmentPolicyBinding page = FragmentPolicyBinding.inflate(getLayoutInflater());
+            showPage(page.getRoot(), page.toolbar, page.contentLayout.webView, Constant.PRIVACY_POLICY_URL);
+        });
         return binding.getRoot();
     }
 
@@ -166,6 +180,19 @@ public class SettingsFragment extends Fragment implements MockLocationViewModel.
             dialog.dismiss();
             colorTheme.applyMode();
         });
+    }
+
+    /**
+     * A page of the website (terms of service, privacy policy) on its own screen above the settings,
+     * until its back arrow or the back button.
+     */
+    private void showPage(View page, Toolbar toolbar, WebView webView, String url) {
+        Dialog dialog = new Dialog(requireContext(), R.style.AppTheme_NoActionBar);
+        dialog.setContentView(page);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(view -> dialog.dismiss());
+        webView.loadUrl(url);
+        dialog.show();
     }
 
     private void sendLogs() {
