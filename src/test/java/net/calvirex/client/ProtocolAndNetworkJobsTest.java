@@ -181,6 +181,15 @@ public class ProtocolAndNetworkJobsTest {
     }
 
     @Test
+    public void theQuantumResistanceInfoIconShowsItsText() {
+        run.click(R.id.protocol_layout);
+        run.click(R.id.wireguard_details);
+        run.click(R.id.wg_quantum_resistance_info);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(run.activity().getString(R.string.protocol_wg_quantum_resistance_info), message.getText().toString());
+    }
+
+    @Test
     public void theRegenerationPeriodDecidesWhenTheKeyIsReplaced() {
         run.click(R.id.protocol_layout);
         ViewGroup period = (ViewGroup) run.view(R.id.textView5).getParent();

@@ -345,6 +345,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void readMoreOpensTheAntiTrackersPages() {
+        openSettings();
+        click(R.id.anti_tracker_layout);
+        int[] links = {R.id.read_more_antitracker, R.id.read_more_block_list, R.id.read_more_hardcore};
+        String[] pages = {Constant.ANTITRACKER_URL, Constant.ANTITRACKER_BLOCK_LISTS_URL, Constant.ANTITRACKER_HARDCORE_URL};
+        for (int i = 0; i < links.length; i++) {
+            click(links[i]);
+            Intent page = shadowOf(app()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals(pages[i], page.getDataString());
+        }
+    }
+
+    @Test
     public void mockLocationGuideThenTurnedOn() {
         openSettings();
         click(R.id.mock_location_switcher);

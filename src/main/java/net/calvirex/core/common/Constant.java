@@ -12,5 +12,8 @@ public class Constant {
     public static final String API_URL = "https://api.vendor.example/";
     public static final String TERMS_OF_SERVICE_URL = "https://www.vendor.example/tos/";
     public static final String PRIVACY_POLICY_URL = "https://www.vendor.example/privacy-policy/";
+    public static final String ANTITRACKER_URL = "https://www.vendor.example/antitracker/";
+    public static final String ANTITRACKER_BLOCK_LISTS_URL = "https://www.vendor.example/antitracker/block-lists/";
+    public static final String ANTITRACKER_HARDCORE_URL = "https://www.vendor.example/antitracker/hardcore/";
 
 }

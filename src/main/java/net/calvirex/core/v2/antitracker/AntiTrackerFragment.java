@@ -1,6 +1,8 @@
 package net.calvirex.core.v2.antitracker;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.NavGraphDirections;
+import net.calvirex.core.common.Constant;
 import net.calvirex.core.databinding.FragmentAntitrackerBinding;
 import net.calvirex.core.v2.viewmodel.AntiTrackerViewModel;
 
@@ -40,7 +43,14 @@ public class AntiTrackerFragment extends Fragment {
                 .navigate(NavGraphDirections.Companion.actionAntiTrackerFragmentToAntiTrackerListFragment()));
         binding.contentLayout.changeDnsButton.setOnClickListener(view -> NavHostFragment.findNavController(this)
                 .navigate(R.id.customDNSFragment));
+        binding.contentLayout.readMoreAntitracker.setOnClickListener(view -> readMore(Constant.ANTITRACKER_URL));
+        binding.contentLayout.readMoreBlockList.setOnClickListener(view -> readMore(Constant.ANTITRACKER_BLOCK_LISTS_URL));
+        binding.contentLayout.readMoreHardcore.setOnClickListener(view -> readMore(Constant.ANTITRACKER_HARDCORE_URL));
         return binding.getRoot();
+    }
+
+    private void readMore(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**

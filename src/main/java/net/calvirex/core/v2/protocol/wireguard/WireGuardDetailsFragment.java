@@ -47,6 +47,8 @@ public class WireGuardDetailsFragment extends Fragment implements ProtocolNaviga
         WireguardDetailsKeyBinding keys = binding.contentLayout.wireguardInfo;
         keys.clipboardCopy.setOnClickListener(view -> viewModel.copyPublicKeyToClipboard());
         keys.ipClipboardCopy.setOnClickListener(view -> viewModel.copyIpAddressToClipboard());
+        keys.wgQuantumResistanceInfo.setOnClickListener(view -> new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.protocol_wg_quantum_resistance_info).setPositiveButton(R.string.dialogs_ok, null).show());
         binding.contentLayout.regenerate.setOnClickListener(view -> viewModel.reGenerateKeys());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
