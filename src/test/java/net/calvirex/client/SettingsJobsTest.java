@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -31,6 +35,7 @@ import java.util.Set;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
+import net.calvirex.core.common.Constant;
 import net.calvirex.core.common.prefs.EncryptedSettingsPreference;
 import net.calvirex.core.common.prefs.EncryptedSettingsPreference_Factory;
 import net.calvirex.core.common.prefs.PackagesPreference_Factory;
@@ -47,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -273,6 +279,14 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void ipv6RowsAreGoneUnderOpenVpn() {
+        run.chooseOpenVpn();
+        openSettings();
+        assertFalse(run.view(R.id.ipv6_layout).isShown());
+        assertFalse(run.view(R.id.ipv6__filter_layout).isShown());
+    }
+
+    @Test
     public void localNetworkBypass() {
         openSettings();
         click(R.id.local_bypass_switcher);
@@ -314,6 +328,35 @@ public class SettingsJobsTest {
         assertEquals("DARK", settings.getNightMode());
         assertEquals(app().getString(R.string.settings_color_theme_dark),
                 run.<TextView>view(R.id.theme_value).getText().toString());
+        int background = ((ColorDrawable) run.view(R.id.content_layout).getBackground()).getColor();
+        assertTrue(Color.luminance(background) < 0.1f);
+    }
+
+    @Test
+    public void termsOfServiceAndPrivacyPolicyShowTheirPages() {
+        openSettings();
+        click(R.id.terms_of_service_layout);
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertEquals(Constant.TERMS_OF_SERVICE_URL, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        page.onBackPressed();
+        assertFalse(page.isShowing());
+        click(R.id.privacy_policy_layout);
+        page = ShadowDialog.getLatestDialog();
+        assertEquals(Constant.PRIVACY_POLICY_URL, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void readMoreOpensTheAntiTrackersPages() {
+        openSettings();
+        click(R.id.anti_tracker_layout);
+        int[] links = {R.id.read_more_antitracker, R.id.read_more_block_list, R.id.read_more_hardcore};
+        String[] pages = {Constant.ANTITRACKER_URL, Constant.ANTITRACKER_BLOCK_LISTS_URL, Constant.ANTITRACKER_HARDCORE_URL};
+        for (int i = 0; i < links.length; i++) {
+            click(links[i]);
+            Intent page = shadowOf(app()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals(pages[i], page.getDataString());
+        }
     }
 
     @Test
