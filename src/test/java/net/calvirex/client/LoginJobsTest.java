@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -63,6 +64,10 @@ public class LoginJobsTest {
         run.click(R.id.login_button);
     }
 
+    private String toolbarTitle() {
+        return String.valueOf(run.<Toolbar>view(R.id.toolbar).getTitle());
+    }
+
     private static String dialogueMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
@@ -80,6 +85,7 @@ public class LoginJobsTest {
     public void theCaptchaStepLogsIn() throws ReflectiveOperationException {
         logIn("i-PRO2-CAPT-0004");
         run.await(() -> run.screen() == R.id.captchaFragment);
+        assertEquals("Log in", toolbarTitle());
         // plays the person reading the captcha's image: the stand-in tells its text by the captcha's id
         LoginViewModel login = DataBindingUtil.<FragmentCaptchaBinding>getBinding(run.fragment().requireView())
                 .contentLayout.getViewmodel();
@@ -95,6 +101,7 @@ public class LoginJobsTest {
     public void theTwoFactorStepLogsIn() {
         logIn("i-PRO3-TFAC-0005");
         run.await(() -> run.screen() == R.id.TFAFragment);
+        assertEquals("Log in", toolbarTitle());
         run.<EditText>view(R.id.edit_text).setText("246810");
         run.click(R.id.submit_button);
         run.await(() -> run.screen() == R.id.connectFragment);
@@ -134,6 +141,7 @@ public class LoginJobsTest {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         run.click(R.id.account_button);
         run.await(() -> run.screen() == R.id.accountFragment);
+        assertEquals("Account ID", toolbarTitle());
         assertEquals("i-PRO1-ACTV-0001", run.<TextView>view(R.id.username).getText().toString());
         assertEquals("Pro", run.<TextView>view(R.id.account_label).getText().toString());
     }
