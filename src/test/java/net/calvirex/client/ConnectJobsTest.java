@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.service.quicksettings.Tile;
 import android.view.MotionEvent;
@@ -19,8 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import org.xmlpull.v1.XmlPullParser;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -220,6 +224,24 @@ public class ConnectJobsTest {
         assertEquals("Amsterdam, NL", text(forbidden.getWindow().getDecorView(), R.id.country_name));
         assertEquals("Zurich, CH", text(run.view(R.id.exit_server_layout), R.id.exit_server_description));
         assertEquals("Not connected", status());
+    }
+
+    @Test
+    public void thePulledUpPanelLiesOverTheMapButtons() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        BottomSheetBehavior.from(run.view(R.id.sliding_panel)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a tap where the account button is lands on the panel's status row
+        int[] at = new int[2];
+        View account = run.view(R.id.account_button);
+        account.getLocationInWindow(at);
+        float x = at[0] + account.getWidth() / 2f;
+        float y = at[1] + account.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        run.activity().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        run.activity().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle();
+        assertEquals(R.id.connectFragment, run.screen());
     }
 
     /**
