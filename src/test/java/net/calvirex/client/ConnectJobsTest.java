@@ -12,11 +12,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.service.quicksettings.Tile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -310,6 +312,35 @@ public class ConnectJobsTest {
         // the live tunnel takes the new private key
         run.await(() -> runningWireGuard() != null && !tunnel.equals(runningWireGuard()));
         awaitStatus("Connected");
+    }
+
+    private static String latestDialogueTitle() {
+        Dialog dialogue = ShadowDialog.getLatestDialog();
+        assertTrue(dialogue.isShowing());
+        return ((TextView) dialogue.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** The switch shows the connection, not the tap: off when the permission is refused or without a network. */
+    @Test
+    public void theSwitchStaysOffWhenNoConnectionStarts() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        CompoundButton connectSwitch = run.view(R.id.switch1);
+        Intent systemDialogue = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(systemDialogue);
+        run.tapConnectSwitch();
+        Intent asked = shadowOf(run.activity()).getNextStartedActivity();
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
+        shadowOf(permission).receiveResult(systemDialogue, Activity.RESULT_CANCELED, null);
+        AppRun.idle();
+        assertEquals("Not connected", status());
+        assertFalse(connectSwitch.isChecked());
+
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(run.activity().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        run.tapConnectSwitch();
+        assertEquals("Connection error", latestDialogueTitle());
+        assertEquals("Not connected", status());
+        assertFalse(connectSwitch.isChecked());
     }
 
     @Test

@@ -47,7 +47,6 @@ public class ConnectionViewModel {
      */
     private final View.OnTouchListener touchListener = (view, event) -> {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
             onConnectRequest();
         }
         return true;
