@@ -30,10 +30,13 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.databinding.FragmentConnectBinding;
 import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 import net.calvirex.core.vpn.local.PermissionActivity;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -178,10 +181,13 @@ public class ConnectJobsTest {
         assertEquals("127.0.0.1", text(cards, R.id.public_ip));
         assertEquals("Home Line", text(cards, R.id.internet_provider_value));
         assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
+        View onTheMap = DataBindingUtil.<FragmentConnectBinding>getBinding(run.fragment().requireView()).locationNotMatch;
+        assertEquals(View.GONE, onTheMap.getVisibility());
 
         run.tapConnectSwitch();
         awaitStatus("Connected");
         run.await(() -> cards.findViewById(R.id.location_not_match).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, onTheMap.getVisibility());
     }
 
     @Test

@@ -100,6 +100,10 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
         binding.map.setHomeLocation(location.getHomeLocation().get());
         binding.map.setOnServerLocationSelectedListener(this::onServerLocationSelected);
         follow(location.getHomeLocation(), () -> binding.map.setHomeLocation(location.getHomeLocation().get()));
+        Runnable showLocationNotMatch = () -> binding.locationNotMatch.setVisibility(
+                location.isLocationNotMatch().get() ? View.VISIBLE : View.GONE);
+        showLocationNotMatch.run();
+        follow(location.isLocationNotMatch(), showLocationNotMatch);
         follow(servers.getFastestServer(), () -> panel.setFastestServer(servers.getFastestServer().get()));
         follow(multihop.isEnabled(), () -> servers.reset());
 
