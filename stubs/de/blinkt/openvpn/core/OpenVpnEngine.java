@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import de.blinkt.openvpn.VpnProfile;
 import net.calvirex.core.vpn.OnVpnStatusChangedListener;
+import net.calvirex.standin.api.ApiStandIn;
 
 /**
  * Stand-in for the OpenVPN engine (the native openvpn process and its management interface below
@@ -19,6 +20,8 @@ import net.calvirex.core.vpn.OnVpnStatusChangedListener;
  * pushes (an address in the tunnel, the remote as DNS server, the default route), has it open the
  * tunnel device and reports connected, moving no packets. The states reach the app's
  * OnVpnStatusChangedListeners on the main thread.
+ * A remote that does not answer on the port (ApiStandIn.isAnswering, from the API stand-in's
+ * data.json) leaves it connecting, as the engine keeps trying, until it is stopped.
  */
 public final class OpenVpnEngine {
     static final String TUNNEL_ADDRESS = "10.8.0.2";
@@ -83,6 +86,9 @@ public final class OpenVpnEngine {
         if (connections.isEmpty() || connections.get(0).getServerName() == null
                 || connections.get(0).getServerPort() <= 0) {
             end(ConnectionStatus.NOT_CONNECTED);
+            return;
+        }
+        if (!ApiStandIn.isAnswering(connections.get(0).getServerName(), connections.get(0).getServerPort())) {
             return;
         }
         if (isEmpty(profile.getUsername()) || isEmpty(profile.getPassword())) {

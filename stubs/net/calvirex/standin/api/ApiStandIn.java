@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +40,8 @@ import net.calvirex.core.rest.Responses;
  * Stand-in for the VPN service's API server, which cannot be had here: a small HTTP server on
  * 127.0.0.1 that serves every call of the app's REST layer (net.calvirex.core.rest.Api). Its
  * answers are computed from its own state and from data.json beside this file (accounts, servers,
- * ports, the anti-tracker's addresses, the location of addresses that are no server's): it checks
+ * ports, the anti-tracker's addresses, the location of addresses that are no server's; the ports
+ * each server host answers on, for the tunnel engines' stand-ins): it checks
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
  * captcha or a two-factor code where the account's data says so, keeps WireGuard public keys and
  * gives each an address, and answers the location lookup with the caller's address.
@@ -81,9 +84,7 @@ public final class ApiStandIn {
     }
 
     private ApiStandIn(int port) throws IOException {
-        try (InputStream in = ApiStandIn.class.getResourceAsStream("data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        data = readData();
         for (JsonElement account : data.getAsJsonArray("accounts")) {
             accounts.put(account.getAsJsonObject().get("id").getAsString(), account.getAsJsonObject());
         }
@@ -115,6 +116,25 @@ public final class ApiStandIn {
      */
     public synchronized String captchaText(String captchaId) {
         return captchas.get(captchaId);
+    }
+
+    /**
+     * Whether the server host at this address answers on the port: data.json's "answering_ports"
+     * (read by the tunnel engines' stand-ins, which connect in the app's process).
+     */
+    public static boolean isAnswering(String address, int port) {
+        try {
+            JsonArray ports = readData().getAsJsonObject("answering_ports").getAsJsonArray(address);
+            return ports != null && ports.contains(new JsonPrimitive(port));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonObject readData() throws IOException {
+        try (InputStream in = ApiStandIn.class.getResourceAsStream("data.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /**

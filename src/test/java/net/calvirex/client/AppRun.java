@@ -154,6 +154,11 @@ public final class AppRun {
         assertTrue("not reached in time", condition.getAsBoolean());
     }
 
+    /** Runs the main looper and the services the app starts until nothing is left to run. */
+    public void settle() {
+        await(() -> systemServices.settle(IVPNApplication.application));
+    }
+
     /** The screen as it is drawn, to a PNG file. */
     public void screenshot(String file) throws IOException {
         View root = activity().getWindow().getDecorView();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.service.quicksettings.Tile;
 import android.view.MotionEvent;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,8 +33,10 @@ import net.calvirex.core.R;
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
 import net.calvirex.core.databinding.FragmentConnectBinding;
+import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.vpn.Protocol;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 import net.calvirex.core.vpn.local.PermissionActivity;
 
@@ -320,6 +324,27 @@ public class ConnectJobsTest {
         awaitStatus("Connected");
     }
 
+    /** New York's OpenVPN host answers on port 443 alone: not on the first port, UDP 2049, nor on UDP 53. */
+    @Test
+    public void aConnectionNotUpInTimeIsTriedOnAnotherPortThenEnds() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.chooseOpenVpn();
+        chooseOnTheMap(40.71, -74.01);
+        run.settle();
+        assertEquals("Connecting", status());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        TextView snackbar = run.view(com.google.android.material.R.id.snackbar_text);
+        assertEquals(run.activity().getString(R.string.snackbar_new_try_with_different_port), snackbar.getText().toString());
+        run.settle();
+        assertEquals(new Port(Port.UDP, 53), IVPNApplication.appComponent.provideSettings().getPort(Protocol.OPENVPN));
+        assertEquals("Connecting", status());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        awaitStatus("Not connected");
+        assertEquals("Connection error", latestDialogueTitle());
+    }
+
     private static String latestDialogueTitle() {
         Dialog dialogue = ShadowDialog.getLatestDialog();
         assertTrue(dialogue.isShowing());
@@ -357,6 +382,8 @@ public class ConnectJobsTest {
         run.tapConnectSwitch();
         Intent asked = shadowOf(run.activity()).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), asked.getComponent().getClassName());
+        // asked by the connect screen, in the app's task
+        assertEquals(0, asked.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
         ShadowVpnService.setPrepareResult(null);
         shadowOf(permission).receiveResult(systemDialogue, Activity.RESULT_OK, null);

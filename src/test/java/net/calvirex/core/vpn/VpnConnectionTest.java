@@ -73,6 +73,11 @@ public class VpnConnectionTest {
         public void onRegenerationError(String error) {
             heard.add("keys failed");
         }
+
+        @Override
+        public void onTimeOut(boolean isTryingAnotherPort) {
+            heard.add("time out");
+        }
     };
 
     @Before

@@ -44,6 +44,10 @@ public class IVPNTileService extends TileService {
         @Override
         public void onRegenerationError(String error) {
         }
+
+        @Override
+        public void onTimeOut(boolean isTryingAnotherPort) {
+        }
     };
 
     @Override

@@ -158,6 +158,7 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
             remove.run();
         }
         removeCallbacks.clear();
+        connect.setNavigator(null);
         dismissPauseDialogue();
         binding = null;
         super.onDestroyView();

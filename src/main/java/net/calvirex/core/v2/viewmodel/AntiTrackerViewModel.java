@@ -74,6 +74,10 @@ public class AntiTrackerViewModel {
             @Override
             public void onRegenerationError(String error) {
             }
+
+            @Override
+            public void onTimeOut(boolean isTryingAnotherPort) {
+            }
         });
     }
 

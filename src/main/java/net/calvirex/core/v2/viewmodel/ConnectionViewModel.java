@@ -3,6 +3,7 @@ package net.calvirex.core.v2.viewmodel;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.VpnService;
 import android.text.format.DateUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -89,6 +90,18 @@ public class ConnectionViewModel {
                     navigator.openErrorDialog(Dialogs.WIREGUARD_KEY_ERROR);
                 }
             }
+
+            @Override
+            public void onTimeOut(boolean isTryingAnotherPort) {
+                if (navigator == null) {
+                    return;
+                }
+                if (isTryingAnotherPort) {
+                    navigator.notifyAnotherPortUsedToConnect();
+                } else {
+                    navigator.onTimeOut();
+                }
+            }
         });
     }
 
@@ -98,13 +111,19 @@ public class ConnectionViewModel {
 
     /**
      * The switch and the tile: connects when not connected, resumes a pause, otherwise disconnects.
-     * Without a network there is nothing to connect through: the navigator tells the user.
+     * Without a network there is nothing to connect through: the navigator tells the user. Without
+     * the VPN permission the navigator (the connect screen) asks for it.
      */
     public void onConnectRequest() {
         if (vpnBehaviorController.getConnectionState() == ConnectionState.NOT_CONNECTED && !isNetworkAvailable()) {
             if (navigator != null) {
                 navigator.openNoNetworkDialog();
             }
+            return;
+        }
+        if (navigator != null && vpnBehaviorController.getConnectionState() == ConnectionState.NOT_CONNECTED
+                && VpnService.prepare(context) != null) {
+            navigator.askConnectionPermission();
             return;
         }
         vpnBehaviorController.connectionActionByUser();

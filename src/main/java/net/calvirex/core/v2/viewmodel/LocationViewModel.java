@@ -147,6 +147,10 @@ public class LocationViewModel {
             @Override
             public void onRegenerationError(String error) {
             }
+
+            @Override
+            public void onTimeOut(boolean isTryingAnotherPort) {
+            }
         });
     }
 

@@ -15,20 +15,25 @@ import net.calvirex.core.common.multihop.MultiHopController;
 import net.calvirex.core.common.pinger.OnFastestServerDetectorListener;
 import net.calvirex.core.common.pinger.PingProvider;
 import net.calvirex.core.common.prefs.ServersRepository;
+import net.calvirex.core.common.prefs.Settings;
+import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.core.v2.connect.createSession.ConnectionState;
+import net.calvirex.core.vpn.Protocol;
 import net.calvirex.core.vpn.VPNConnectionState;
 import net.calvirex.core.vpn.local.PermissionActivity;
 
 /**
  * What both protocols' behaviors share: the connection's state and its listeners, the choice of
  * server on a first try (the fastest or a random one, where the user chose so), the VPN permission,
- * and pausing (the tunnel goes down and comes back up when the time is over or on resume). The
- * protocol brings its tunnel up and down and reports back through onTunnelUp / onTunnelDown.
+ * pausing (the tunnel goes down and comes back up when the time is over or on resume), and a
+ * connection not up in time (tried once more on the next port of the protocol's list, then ended).
+ * The protocol brings its tunnel up and down and reports back through onTunnelUp / onTunnelDown.
  */
 abstract class BaseVpnBehavior implements VpnBehavior {
     private static final long TICK_MS = 1000;
+    private static final long CONNECTION_TIMEOUT_MS = 30_000;
 
     private final ServersRepository serversRepository;
     private final PingProvider pingProvider;
@@ -36,10 +41,12 @@ abstract class BaseVpnBehavior implements VpnBehavior {
     private final List<VpnStateListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
+    private final Runnable timeOut = this::onTimeOut;
     private BehaviourListener behaviourListener;
     private ConnectionState state = ConnectionState.NOT_CONNECTED;
     private long resumeAt;
     private boolean isReconnecting;
+    private boolean isTryingAnotherPort;
 
     BaseVpnBehavior(ServersRepository serversRepository, PingProvider pingProvider,
                     MultiHopController multiHopController) {
@@ -70,6 +77,7 @@ abstract class BaseVpnBehavior implements VpnBehavior {
         }
         handler.removeCallbacks(tick);
         setState(ConnectionState.CONNECTING);
+        handler.postDelayed(timeOut, CONNECTION_TIMEOUT_MS);
         behaviourListener.onConnectingToVpn();
         if (firstTry && serversRepository.isFastestServerSelected()) {
             pingProvider.findFastestServer(new OnFastestServerDetectorListener() {
@@ -234,7 +242,32 @@ abstract class BaseVpnBehavior implements VpnBehavior {
 
     void setState(ConnectionState state) {
         this.state = state;
+        handler.removeCallbacks(timeOut);
+        if (state != ConnectionState.CONNECTING) {
+            isTryingAnotherPort = false;
+        }
         notifyVpnState();
+    }
+
+    /**
+     * The first time, the connection is made again on the next port of the protocol's list;
+     * the second time it ends.
+     */
+    private void onTimeOut() {
+        boolean isLastTry = isTryingAnotherPort;
+        if (isLastTry) {
+            stop();
+        } else {
+            isTryingAnotherPort = true;
+            Settings settings = IVPNApplication.appComponent.provideSettings();
+            Protocol protocol = settings.getProtocol();
+            List<Port> ports = settings.getPorts(protocol);
+            settings.setPort(protocol, ports.get((ports.indexOf(settings.getPort(protocol)) + 1) % ports.size()));
+            reconnect();
+        }
+        for (VpnStateListener listener : listeners) {
+            listener.onTimeOut(!isLastTry);
+        }
     }
 
     private void tick() {

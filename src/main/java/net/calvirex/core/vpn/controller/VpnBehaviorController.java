@@ -59,6 +59,13 @@ public class VpnBehaviorController {
                 listener.onRegenerationError(error);
             }
         }
+
+        @Override
+        public void onTimeOut(boolean isTryingAnotherPort) {
+            for (VpnStateListener listener : stateListeners) {
+                listener.onTimeOut(isTryingAnotherPort);
+            }
+        }
     };
 
     private final BehaviourListener behaviourListener = new BehaviourListener() {

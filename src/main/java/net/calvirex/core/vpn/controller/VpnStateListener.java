@@ -4,7 +4,8 @@ import net.calvirex.core.v2.connect.createSession.ConnectionState;
 
 /**
  * What the screens hear of the connection: each change of its state, an authentication failure,
- * the time left while it is paused, and the WireGuard key being replaced before connecting.
+ * the time left while it is paused, the WireGuard key being replaced before connecting, and a
+ * connection not up in time.
  */
 public interface VpnStateListener {
     void onConnectionStateChanged(ConnectionState state);
@@ -22,4 +23,10 @@ public interface VpnStateListener {
      * The new key could not be registered, so the connection did not start.
      */
     void onRegenerationError(String error);
+
+    /**
+     * The connection was not up in time: it is tried once more on another port, or, when that was
+     * the try, it ends.
+     */
+    void onTimeOut(boolean isTryingAnotherPort);
 }
