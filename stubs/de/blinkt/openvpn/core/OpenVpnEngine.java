@@ -21,6 +21,8 @@ import net.calvirex.standin.api.ApiStandIn;
  * otherwise it hands the service what a server pushes (an address in the tunnel, the remote as DNS
  * server, the default route), has it open the tunnel device and reports connected, moving no
  * packets. The states reach the app's OnVpnStatusChangedListeners on the main thread.
+ * A remote that does not answer on the port (ApiStandIn.isAnswering, from the API stand-in's
+ * data.json) leaves it connecting, as the engine keeps trying, until it is stopped.
  */
 public final class OpenVpnEngine {
     static final String TUNNEL_ADDRESS = "10.8.0.2";
@@ -85,6 +87,9 @@ public final class OpenVpnEngine {
         if (connections.isEmpty() || connections.get(0).getServerName() == null
                 || connections.get(0).getServerPort() <= 0) {
             end(ConnectionStatus.NOT_CONNECTED);
+            return;
+        }
+        if (!ApiStandIn.isAnswering(connections.get(0).getServerName(), connections.get(0).getServerPort())) {
             return;
         }
         if (!ApiStandIn.isVpnLogin(profile.getUsername(), profile.getPassword())) {

@@ -15,12 +15,14 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.quicksettings.Tile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -35,13 +37,18 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.shortcuts.ConnectionShortcutsActivity;
 import net.calvirex.core.common.tile.IVPNTileService;
+import net.calvirex.core.databinding.FragmentConnectBinding;
 import net.calvirex.core.rest.Calls;
+import net.calvirex.core.rest.data.model.Port;
 import net.calvirex.core.rest.data.session.SessionNewRequestBody;
 import net.calvirex.core.v2.MainActivity;
 import net.calvirex.core.v2.map.MapView;
 import net.calvirex.core.v2.timepicker.TimePickerActivity;
+import net.calvirex.core.vpn.Protocol;
 import net.calvirex.core.vpn.ShadowVpnServiceBuilder;
 import net.calvirex.core.vpn.local.PermissionActivity;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -224,10 +231,13 @@ public class ConnectJobsTest {
         assertEquals("127.0.0.1", text(cards, R.id.public_ip));
         assertEquals("Home Line", text(cards, R.id.internet_provider_value));
         assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
+        View onTheMap = DataBindingUtil.<FragmentConnectBinding>getBinding(run.fragment().requireView()).locationNotMatch;
+        assertEquals(View.GONE, onTheMap.getVisibility());
 
         run.tapConnectSwitch();
         awaitStatus("Connected");
         run.await(() -> cards.findViewById(R.id.location_not_match).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, onTheMap.getVisibility());
     }
 
     @Test
@@ -393,6 +403,56 @@ public class ConnectJobsTest {
         awaitStatus("Connected");
     }
 
+    /** New York's OpenVPN host answers on port 443 alone: not on the first port, UDP 2049, nor on UDP 53. */
+    @Test
+    public void aConnectionNotUpInTimeIsTriedOnAnotherPortThenEnds() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.chooseOpenVpn();
+        chooseOnTheMap(40.71, -74.01);
+        run.settle();
+        assertEquals("Connecting", status());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        TextView snackbar = run.view(com.google.android.material.R.id.snackbar_text);
+        assertEquals(run.activity().getString(R.string.snackbar_new_try_with_different_port), snackbar.getText().toString());
+        run.settle();
+        assertEquals(new Port(Port.UDP, 53), IVPNApplication.appComponent.provideSettings().getPort(Protocol.OPENVPN));
+        assertEquals("Connecting", status());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        awaitStatus("Not connected");
+        assertEquals("Connection error", latestDialogueTitle());
+    }
+
+    private static String latestDialogueTitle() {
+        Dialog dialogue = ShadowDialog.getLatestDialog();
+        assertTrue(dialogue.isShowing());
+        return ((TextView) dialogue.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** The switch shows the connection, not the tap: off when the permission is refused or without a network. */
+    @Test
+    public void theSwitchStaysOffWhenNoConnectionStarts() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        CompoundButton connectSwitch = run.view(R.id.switch1);
+        Intent systemDialogue = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(systemDialogue);
+        run.tapConnectSwitch();
+        Intent asked = shadowOf(run.activity()).getNextStartedActivity();
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
+        shadowOf(permission).receiveResult(systemDialogue, Activity.RESULT_CANCELED, null);
+        AppRun.idle();
+        assertEquals("Not connected", status());
+        assertFalse(connectSwitch.isChecked());
+
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(run.activity().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        run.tapConnectSwitch();
+        assertEquals("Connection error", latestDialogueTitle());
+        assertEquals("Not connected", status());
+        assertFalse(connectSwitch.isChecked());
+    }
+
     @Test
     public void theVpnPermissionIsAskedBeforeConnecting() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
@@ -401,6 +461,8 @@ public class ConnectJobsTest {
         run.tapConnectSwitch();
         Intent asked = shadowOf(run.activity()).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), asked.getComponent().getClassName());
+        // asked by the connect screen, in the app's task
+        assertEquals(0, asked.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, asked).setup().get();
         ShadowVpnService.setPrepareResult(null);
         shadowOf(permission).receiveResult(systemDialogue, Activity.RESULT_OK, null);

@@ -103,6 +103,10 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
         binding.map.setHomeLocation(location.getHomeLocation().get());
         binding.map.setOnServerLocationSelectedListener(this::onServerLocationSelected);
         follow(location.getHomeLocation(), () -> binding.map.setHomeLocation(location.getHomeLocation().get()));
+        Runnable showLocationNotMatch = () -> binding.locationNotMatch.setVisibility(
+                location.isLocationNotMatch().get() ? View.VISIBLE : View.GONE);
+        showLocationNotMatch.run();
+        follow(location.isLocationNotMatch(), showLocationNotMatch);
         follow(servers.getFastestServer(), () -> panel.setFastestServer(servers.getFastestServer().get()));
         follow(multihop.isEnabled(), () -> servers.reset());
 
@@ -158,6 +162,7 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
             remove.run();
         }
         removeCallbacks.clear();
+        connect.setNavigator(null);
         dismissPauseDialogue();
         binding = null;
         super.onDestroyView();

@@ -73,6 +73,10 @@ public class AntiTrackerViewModel {
             @Override
             public void onRegenerationError(String error) {
             }
+
+            @Override
+            public void onTimeOut(boolean isTryingAnotherPort) {
+            }
         });
     }
 
