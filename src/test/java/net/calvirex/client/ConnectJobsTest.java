@@ -168,7 +168,7 @@ public class ConnectJobsTest {
         Calls.run(IVPNApplication.appComponent.provideHttpClientFactory().getApi()
                 .createSession(new SessionNewRequestBody("i-STD3-ONE1-0006", true, null, null, null)));
         run.tapConnectSwitch();
-        String authenticationError = run.activity().getString(R.string.dialogs_authentication_error_msg);
+        String authenticationError = run.activity().getString(R.string.dialogs_auth_error_msg);
         run.await(() -> {
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             return message != null && authenticationError.contentEquals(message.getText());

@@ -8,7 +8,7 @@ import net.calvirex.core.R;
 public enum Dialogs {
     CONNECTION_ERROR(R.string.dialogs_connection_error_title, R.string.dialogs_no_internet),
     SERVER_ERROR(R.string.dialogs_server_error, R.string.dialogs_please_contact_support),
-    AUTHENTICATION_ERROR(R.string.dialogs_authentication_error, R.string.dialogs_authentication_error_msg),
+    AUTHENTICATION_ERROR(R.string.dialogs_authentication_error, R.string.dialogs_auth_error_msg),
     TOO_MANY_ATTEMPTS(R.string.dialogs_error, R.string.dialogs_too_many_attempts),
     CREATE_SESSION_ERROR(R.string.dialogs_error, R.string.dialogs_create_session_error_message),
     SESSION_HAS_EXPIRED(R.string.dialogs_error, R.string.dialogs_session_has_expired),
