@@ -159,10 +159,16 @@ public final class AppRun {
         await(() -> systemServices.settle(IVPNApplication.application));
     }
 
-    /** The screen as it is drawn, to a PNG file. */
+    /**
+     * The screen as it is drawn, to a PNG file. The host draws nothing between frames: a first draw
+     * starts the drawables' animations (a radio button's tick), which then run their course.
+     */
     public void screenshot(String file) throws IOException {
         View root = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        bitmap.eraseColor(0);
         root.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
