@@ -211,7 +211,7 @@ public final class ApiStandIn {
             String expected = captchaId == null ? null : captchas.remove(captchaId);
             if (expected == null || !expected.equals(string(body, "captcha"))) {
                 JsonObject error = error(401, captchaId == null ? Responses.CAPTCHA_REQUIRED
-                        : Responses.CAPTCHA_INVALID, "Captcha required");
+                        : Responses.CAPTCHA_INVALID, captchaId == null ? "Captcha required" : "Invalid captcha");
                 String id = token();
                 String text = String.format("%05d", random.nextInt(100000));
                 captchas.put(id, text);

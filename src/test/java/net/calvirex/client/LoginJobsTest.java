@@ -102,6 +102,15 @@ public class LoginJobsTest {
         logIn("i-PRO3-TFAC-0005");
         run.await(() -> run.screen() == R.id.TFAFragment);
         assertEquals("Log in", toolbarTitle());
+        run.<EditText>view(R.id.edit_text).setText("135790");
+        run.click(R.id.submit_button);
+        run.await(() -> run.view(R.id.error).getVisibility() == View.VISIBLE);
+        // back and a new login: its code is asked for, not shown refused
+        run.activity().getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        run.click(R.id.login_button);
+        run.await(() -> run.screen() == R.id.TFAFragment);
+        assertEquals(View.GONE, run.view(R.id.error).getVisibility());
         run.<EditText>view(R.id.edit_text).setText("246810");
         run.click(R.id.submit_button);
         run.await(() -> run.screen() == R.id.connectFragment);

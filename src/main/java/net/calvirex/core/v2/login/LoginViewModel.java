@@ -65,6 +65,8 @@ public class LoginViewModel implements SessionListener {
         String entered = username.get();
         accountId = entered == null ? "" : entered.trim();
         loginInputState.set(InputState.NORMAL);
+        captchaInputState.set(InputState.NORMAL);
+        tfaInputState.set(InputState.NORMAL);
         if (accountId.isEmpty()) {
             navigator.onLoginWithBlankAccount();
             return;
