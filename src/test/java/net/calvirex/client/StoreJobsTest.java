@@ -116,6 +116,9 @@ public class StoreJobsTest {
         assertTrue(user().getAccountId().matches("i(-[A-Z0-9]{4}){3}"));
         assertEquals(user().getAccountId(), run.<TextView>view(R.id.textView30).getText().toString());
         assertEquals("Pro", user().getCurrentPlan());
+        // Back from the new account leads to the connect screen, not to the paid period again
+        assertEquals(net.calvirex.core.R.id.connectFragment,
+                run.navController().getPreviousBackStackEntry().getDestination().getId());
 
         run.click(R.id.continue_button);
         assertEquals(net.calvirex.core.R.id.connectFragment, run.screen());

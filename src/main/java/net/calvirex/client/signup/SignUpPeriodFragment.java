@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import net.calvirex.client.R;
@@ -58,7 +59,10 @@ public class SignUpPeriodFragment extends Fragment {
         viewModel.refreshAccount();
         NavController navController = NavHostFragment.findNavController(this);
         if (isNewAccount) {
-            navController.navigate(R.id.signUpAccountCreatedFragment);
+            // paid: the sign-up's screens go, Back from the new account leads to the connect screen
+            navController.navigate(R.id.signUpAccountCreatedFragment, null, new NavOptions.Builder()
+                    .setPopUpTo(net.calvirex.core.R.id.connectFragment, false)
+                    .build());
         } else {
             navController.popBackStack(net.calvirex.core.R.id.connectFragment, false);
         }
