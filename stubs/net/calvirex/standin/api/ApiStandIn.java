@@ -88,7 +88,13 @@ public final class ApiStandIn {
     private ApiStandIn(int port) throws IOException {
         data = readData();
         for (JsonElement account : data.getAsJsonArray("accounts")) {
-            accounts.put(account.getAsJsonObject().get("id").getAsString(), account.getAsJsonObject());
+            JsonObject fields = account.getAsJsonObject();
+            if (fields.has("active_days")) {
+                // an account that runs out that long after the stand-in starts
+                fields.addProperty("active_until", System.currentTimeMillis() / 1000
+                        + (long) (fields.get("active_days").getAsDouble() * 86400));
+            }
+            accounts.put(fields.get("id").getAsString(), fields);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/v1/", this::handle);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,6 +132,16 @@ public class LoginJobsTest {
         run.await(() -> run.screen() == R.id.connectFragment);
         assertEquals(IVPNApplication.application.getString(R.string.dialogs_account_not_active_msg), dialogueMessage());
         assertEquals(View.VISIBLE, run.view(R.id.expired_layout).getVisibility());
+    }
+
+    @Test
+    public void anAccountEndingSoonIsToldWithTheWayToAddTime() {
+        run.launchLoggedIn("i-STD4-SOON-0007");
+        ViewGroup notice = run.view(R.id.expire_in_days_layout);
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertEquals("2 days left", ((TextView) notice.getChildAt(0)).getText().toString());
+        run.click(R.id.renew_1);
+        assertEquals(R.id.accountFragment, run.screen());
     }
 
     @Test
