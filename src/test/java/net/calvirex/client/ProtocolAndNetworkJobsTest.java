@@ -188,6 +188,8 @@ public class ProtocolAndNetworkJobsTest {
     public void theWireGuardKeyIsMadeAndRegeneratedOnTheDetailsScreen() {
         run.click(R.id.protocol_layout);
         run.click(R.id.wireguard_details);
+        // no key yet, and the tunnel has no pre-shared key either way
+        assertEquals(run.activity().getString(R.string.protocol_wg_quantum_resistance_disabled), text(R.id.wg_quantum_resistance_status));
         Settings settings = settings();
         run.click(R.id.regenerate);
         run.await(() -> settings.getWireGuardPublicKey() != null);

@@ -250,7 +250,7 @@ public class ProtocolViewModel implements WireGuardDetailsDialogListener {
 
     private void updateWireGuardInfo() {
         if (!keyController.isKeysExist()) {
-            wgInfo.set(null);
+            wgInfo.set(new WireGuardInfo(null, null, null, null, null, true));
             return;
         }
         long expiration = keyController.getKeysExpirationTime();

@@ -184,7 +184,7 @@ public class ProtocolViewModelTest {
         component.signIn(PRO);
         component.protocol.get().setCurrentProtocol(Protocol.OPENVPN);
         ProtocolViewModel viewModel = viewModel();
-        assertNull(viewModel.wgInfo.get());
+        assertNull(viewModel.wgInfo.get().getPublicKey());
 
         viewModel.wireGuardCheckedChangeListener.onCheckedChanged(null, true);
         assertTrue(viewModel.dataLoading.get());
@@ -200,6 +200,6 @@ public class ProtocolViewModelTest {
         component.await(() -> !told.isEmpty());
         assertEquals(List.of("Could not create a key: Session not found"), told);
         assertFalse(viewModel.dataLoading.get());
-        assertNull(viewModel.wgInfo.get());
+        assertNull(viewModel.wgInfo.get().getPublicKey());
     }
 }
