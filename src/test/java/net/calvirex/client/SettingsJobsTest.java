@@ -280,10 +280,25 @@ public class SettingsJobsTest {
 
     @Test
     public void ipv6RowsAreGoneUnderOpenVpn() {
+        // IPv6 servers only, as chosen under WireGuard: OpenVPN's servers, which have no IPv6, stay listed
+        openSettings();
+        click(R.id.ipv6_switcher);
+        click(R.id.ipv6_filter_switcher);
+        back();
         run.chooseOpenVpn();
         openSettings();
         assertFalse(run.view(R.id.ipv6_layout).isShown());
         assertFalse(run.view(R.id.ipv6__filter_layout).isShown());
+
+        click(R.id.entry_server_layout);
+        RecyclerView servers = run.fragment().getChildFragmentManager().findFragmentByTag("f0")
+                .requireView().findViewById(R.id.recycler_view);
+        AppRun.idle();
+        boolean listed = false;
+        for (int i = 0; i < servers.getChildCount(); i++) {
+            listed |= servers.getChildAt(i).findViewById(R.id.server_layout) != null;
+        }
+        assertTrue(listed);
     }
 
     @Test

@@ -21,10 +21,12 @@ import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.rest.data.model.Server;
 import net.calvirex.core.rest.data.model.ServerType;
 import net.calvirex.core.v2.serverlist.dialog.Filters;
+import net.calvirex.core.vpn.Protocol;
 
 /**
  * The server lists of one server type (entry or exit), as the all-servers and the favourites tabs
- * show them: the current protocol's servers, only those with IPv6 when the user lists only those,
+ * show them: the current protocol's servers, only those with IPv6 when the user lists only those
+ * (an option of WireGuard's, whose servers alone have IPv6),
  * narrowed by the search; the other hop's server, which multi-hop forbids to pair with a server of
  * its country; the pings; the user's choice of a server, of the fastest or of a random one. The
  * component keeps one for both tabs and both types: the screen sets the type it shows.
@@ -205,7 +207,8 @@ public class ServerListViewModel {
     }
 
     private void update() {
-        boolean ipv6Only = settings.isIPv6Enabled() && !settings.isShowAllServersEnabled();
+        boolean ipv6Only = settings.isIPv6Enabled() && !settings.isShowAllServersEnabled()
+                && settings.getProtocol() == Protocol.WIREGUARD;
         List<Server> servers = new ArrayList<>();
         List<Server> favouriteServers = new ArrayList<>();
         boolean noFavourites = true;
