@@ -203,8 +203,11 @@ public class ServerListJobsTest {
     @Test
     public void theSearchNarrowsTheList() {
         RecyclerView list = openList(R.id.enter_server_layout);
+        row(list, "Amsterdam, NL").findViewById(R.id.star_layout).performClick();
         ((SearchView) list.getChildAt(0).findViewById(R.id.search)).setQuery("zur", false);
         assertEquals(List.of("Zurich, CH"), rows(list));
+        // the favourites tab's own search field is empty
+        assertEquals(List.of("Amsterdam, NL"), rows(tab(1)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package net.calvirex.core.v2.serverlist;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,18 @@ public abstract class ServerListBaseFragment extends Fragment implements Adapter
         serverList.forbiddenServer.addOnPropertyChangedCallback(forbiddenServerCallback);
         if (connection.getConnectionState().get() == ConnectionState.NOT_CONNECTED) {
             serverList.ping();
+        }
+    }
+
+    /**
+     * The tabs share the view model's search: the tab shown narrows its list by its own search field.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        SearchView search = requireView().findViewById(R.id.search);
+        if (search != null) {
+            serverList.search(search.getQuery().toString());
         }
     }
 
