@@ -44,8 +44,8 @@ import net.calvirex.core.rest.Responses;
  * ports, the anti-tracker's addresses, the location of addresses that are no server's; the ports
  * each server host answers on, for the tunnel engines' stand-ins): it checks
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
- * captcha or a two-factor code where the account's data says so, keeps WireGuard public keys and
- * gives each an address, and answers the location lookup with the caller's address.
+ * captcha or a two-factor code where the account's data says so, keeps the WireGuard public keys of
+ * active accounts and gives each an address, and answers the location lookup with the caller's address.
  * It turns app store purchases into service time, for a new account or the session's: the product
  * must be one of data.json's store_products. It cannot ask the store whether a purchase token is
  * real (the store's server is not here, and the billing stand-in lives in the app's process), so it
@@ -116,8 +116,8 @@ public final class ApiStandIn {
     }
 
     /**
-     * Whether a VPN server lets these OpenVPN credentials in: those of a live session of a stand-in
-     * running in this process (the OpenVPN engine's stand-in asks, as the VPN server asks the API).
+     * Whether a VPN server lets these OpenVPN credentials in: those of a live session, of an active
+     * account, of a stand-in running in this process (the OpenVPN engine's stand-in asks, as the VPN server asks the API).
      */
     public static boolean isVpnLogin(String username, String password) {
         for (ApiStandIn standIn : RUNNING) {
@@ -131,7 +131,8 @@ public final class ApiStandIn {
     private synchronized boolean hasVpnLogin(String username, String password) {
         for (Map.Entry<String, Session> entry : sessions.entrySet()) {
             if (vpnUsername(entry.getValue().accountId).equals(username)
-                    && vpnPassword(entry.getKey()).equals(password)) {
+                    && vpnPassword(entry.getKey()).equals(password)
+                    && bool(accounts.get(entry.getValue().accountId), "active")) {
                 return true;
             }
         }
@@ -271,8 +272,12 @@ public final class ApiStandIn {
     }
 
     private JsonObject setWireGuardKey(JsonObject body) {
-        if (!sessions.containsKey(string(body, "session_token"))) {
+        Session session = sessions.get(string(body, "session_token"));
+        if (session == null) {
             return sessionNotFound();
+        }
+        if (!bool(accounts.get(session.accountId), "active")) {
+            return error(403, Responses.BAD_REQUEST, "Account is not active");
         }
         String key = string(body, "public_key");
         if (key == null || Base64.getDecoder().decode(key).length != 32) {

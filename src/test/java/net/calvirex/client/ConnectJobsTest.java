@@ -177,6 +177,21 @@ public class ConnectJobsTest {
         assertNull(ShadowVpnServiceBuilder.established);
     }
 
+    /** An account that is not active is told so on the connect screen; the VPN servers refuse it too. */
+    @Test
+    public void anAccountNotActiveCannotConnect() {
+        run.launchLoggedIn("i-STD2-INAC-0003");
+        run.tapConnectSwitch();
+        assertEquals("Account not active", latestDialogueTitle());
+        assertEquals("Not connected", status());
+
+        Robolectric.buildActivity(ConnectionShortcutsActivity.class, new Intent(ConnectionShortcutsActivity.ACTION_CONNECT)
+                .setClass(run.activity(), ConnectionShortcutsActivity.class)).setup();
+        run.settle();
+        assertEquals("Not connected", status());
+        assertNull(runningWireGuard());
+    }
+
     @Test
     public void pauseForATimeAndResume() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");

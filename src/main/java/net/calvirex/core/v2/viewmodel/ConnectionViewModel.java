@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.common.pinger.PingProvider;
 import net.calvirex.core.v2.connect.createSession.ConnectionNavigator;
@@ -112,9 +113,15 @@ public class ConnectionViewModel {
     /**
      * The switch and the tile: connects when not connected, resumes a pause, otherwise disconnects.
      * Without a network there is nothing to connect through: the navigator tells the user. Without
-     * the VPN permission the navigator (the connect screen) asks for it.
+     * the VPN permission the navigator (the connect screen) asks for it. An account that is not
+     * active cannot connect: the navigator says so.
      */
     public void onConnectRequest() {
+        if (navigator != null && vpnBehaviorController.getConnectionState() == ConnectionState.NOT_CONNECTED
+                && !IVPNApplication.appComponent.provideEncryptedUserPreference().isActive()) {
+            navigator.accountVerificationFailed();
+            return;
+        }
         if (vpnBehaviorController.getConnectionState() == ConnectionState.NOT_CONNECTED && !isNetworkAvailable()) {
             if (navigator != null) {
                 navigator.openNoNetworkDialog();
