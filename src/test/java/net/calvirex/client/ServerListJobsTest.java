@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -220,6 +221,34 @@ public class ServerListJobsTest {
             TextView latency = row(list, server).findViewById(R.id.server_ping);
             assertTrue(latency.getText().toString(), latency.getText().toString().matches("\\d+ ms"));
         }
+    }
+
+    /** Single-hop, the random server may be any: also one in the country of the exit server chosen for multi-hop. */
+    @Test
+    public void aRandomServerIsPickedFromAllServersOnEachConnection() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.chooseOpenVpn();
+        View multiHop = (View) view(R.id.textView4).getParent();
+        multiHop.performClick();
+        run.click(R.id.exit_server_layout);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        tap(tab(0), "Zurich, CH");
+        run.await(() -> run.screen() == R.id.connectFragment);
+        ((ViewGroup) multiHop.getParent()).getChildAt(0).performClick();
+        run.click(R.id.enter_server_layout);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        tab(0).getChildAt(2).performClick();
+        run.await(() -> run.screen() == R.id.connectFragment);
+
+        ShadowVpnService.setPrepareResult(null);
+        TextView status = view(R.id.textView2);
+        for (int i = 0; i < 40 && !"CH".equals(servers().getCurrentServer(ServerType.ENTRY).getCountryCode()); i++) {
+            run.tapConnectSwitch();
+            run.await(() -> !"Not connected".contentEquals(status.getText()));
+            run.tapConnectSwitch();
+            run.await(() -> "Not connected".contentEquals(status.getText()));
+        }
+        assertEquals("Zurich", servers().getCurrentServer(ServerType.ENTRY).getCity());
     }
 
     @Test

@@ -235,10 +235,11 @@ public class ServersRepository {
     }
 
     /**
-     * A random server that can go with the other type's current server; null for an empty list.
+     * A random server, under multi-hop one that can go with the other type's current server; null
+     * for an empty list.
      */
-    public Server getRandomServerFor(ServerType type) {
-        Server other = getCurrentServer(ServerType.getAnotherType(type));
+    public Server getRandomServerFor(ServerType type, boolean isMultiHop) {
+        Server other = isMultiHop ? getCurrentServer(ServerType.getAnotherType(type)) : null;
         List<Server> candidates = new ArrayList<>();
         for (Server server : getServersList()) {
             if (server.canBeUsedAsMultiHopWith(other)) {

@@ -287,7 +287,7 @@ abstract class BaseVpnBehavior implements VpnBehavior {
             if (type == ServerType.EXIT && !multiHopController.isEnabled()) {
                 continue;
             }
-            Server server = serversRepository.isRandomServerSelected(type) ? serversRepository.getRandomServerFor(type) : null;
+            Server server = serversRepository.isRandomServerSelected(type) ? serversRepository.getRandomServerFor(type, multiHopController.isEnabled()) : null;
             if (server != null) {
                 serversRepository.setCurrentServer(type, server);
             }

@@ -138,7 +138,7 @@ public class ServersRepositoryTest {
         assertEquals("NL", entry.getCountryCode());
         assertNotEquals(entry.getCountryCode(), exit.getCountryCode());
         for (int i = 0; i < 20; i++) {
-            assertNotEquals("NL", graph.repository.getRandomServerFor(ServerType.EXIT).getCountryCode());
+            assertNotEquals("NL", graph.repository.getRandomServerFor(ServerType.EXIT, true).getCountryCode());
         }
     }
 
