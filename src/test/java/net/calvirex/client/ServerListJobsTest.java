@@ -223,9 +223,8 @@ public class ServerListJobsTest {
         }
     }
 
-    /** Single-hop, the random server may be any: also one in the country of the exit server chosen for multi-hop. */
-    @Test
-    public void aRandomServerIsPickedFromAllServersOnEachConnection() {
+    /** Multi-hop with Zurich as the exit, then single-hop again; returns the multi-hop button. */
+    private View chooseZurichAsExitThenSingleHop() {
         run.launchLoggedIn("i-PRO1-ACTV-0001");
         run.chooseOpenVpn();
         View multiHop = (View) view(R.id.textView4).getParent();
@@ -237,6 +236,13 @@ public class ServerListJobsTest {
         ((ViewGroup) multiHop.getParent()).getChildAt(0).performClick();
         run.click(R.id.enter_server_layout);
         run.await(() -> run.screen() == R.id.serverListFragment);
+        return multiHop;
+    }
+
+    /** Single-hop, the random server may be any: also one in the country of the exit server chosen for multi-hop. */
+    @Test
+    public void aRandomServerIsPickedFromAllServersOnEachConnection() {
+        chooseZurichAsExitThenSingleHop();
         tab(0).getChildAt(2).performClick();
         run.await(() -> run.screen() == R.id.connectFragment);
 
@@ -249,6 +255,20 @@ public class ServerListJobsTest {
             run.await(() -> "Not connected".contentEquals(status.getText()));
         }
         assertEquals("Zurich", servers().getCurrentServer(ServerType.ENTRY).getCity());
+    }
+
+    /** A single-hop entry in the exit's country: multi-hop turned on again exits elsewhere. */
+    @Test
+    public void multiHopNeverPairsServersOfOneCountry() {
+        View multiHop = chooseZurichAsExitThenSingleHop();
+        tap(tab(0), "Zurich, CH");
+        run.await(() -> run.screen() == R.id.connectFragment);
+        multiHop.performClick();
+        AppRun.idle();
+        assertEquals("Amsterdam, NL", this.<TextView>view(R.id.exit_server_description).getText().toString());
+        ShadowVpnService.setPrepareResult(null);
+        run.tapConnectSwitch();
+        run.await(() -> "Connected".contentEquals(this.<TextView>view(R.id.textView2).getText()));
     }
 
     @Test

@@ -122,16 +122,16 @@ public class ServersRepository {
 
     /**
      * The chosen server of that type, else the first in the list that can go with the other
-     * type's server (for the exit, with the entry server this gives); null while the list is
-     * empty.
+     * type's server (for the exit, with the entry server this gives; also while the chosen exit is
+     * in the country of an entry chosen since, single-hop); null while the list is empty.
      */
     public Server getCurrentServer(ServerType type) {
         Server server = serversPreference.getCurrentServer(type);
-        if (server != null) {
-            return server;
-        }
         Server other = type == ServerType.EXIT ? getCurrentServer(ServerType.ENTRY)
                 : serversPreference.getCurrentServer(ServerType.EXIT);
+        if (server != null && (type == ServerType.ENTRY || server.canBeUsedAsMultiHopWith(other))) {
+            return server;
+        }
         for (Server candidate : getServersList()) {
             if (candidate.canBeUsedAsMultiHopWith(other)) {
                 return candidate;
