@@ -45,7 +45,8 @@ import net.calvirex.core.rest.Responses;
  * each server host answers on, for the tunnel engines' stand-ins): it checks
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
  * captcha or a two-factor code where the account's data says so, keeps the WireGuard public keys of
- * active accounts and gives each an address, and answers the location lookup with the caller's address.
+ * active accounts and gives each an address, and answers the location lookup with the caller's
+ * address.
  * It turns app store purchases into service time, for a new account or the session's: the product
  * must be one of data.json's store_products. It cannot ask the store whether a purchase token is
  * real (the store's server is not here, and the billing stand-in lives in the app's process), so it
@@ -117,7 +118,8 @@ public final class ApiStandIn {
 
     /**
      * Whether a VPN server lets these OpenVPN credentials in: those of a live session, of an active
-     * account, of a stand-in running in this process (the OpenVPN engine's stand-in asks, as the VPN server asks the API).
+     * account, of a stand-in running in this process (the OpenVPN engine's stand-in asks, as the VPN
+     * server asks the API).
      */
     public static boolean isVpnLogin(String username, String password) {
         for (ApiStandIn standIn : RUNNING) {

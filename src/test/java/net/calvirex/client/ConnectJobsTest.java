@@ -187,8 +187,12 @@ public class ConnectJobsTest {
 
         Robolectric.buildActivity(ConnectionShortcutsActivity.class, new Intent(ConnectionShortcutsActivity.ACTION_CONNECT)
                 .setClass(run.activity(), ConnectionShortcutsActivity.class)).setup();
-        run.settle();
-        assertEquals("Not connected", status());
+        String keyRefused = run.activity().getString(R.string.dialogs_failed_create_key_title);
+        run.await(() -> {
+            TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+            return title != null && keyRefused.contentEquals(title.getText());
+        });
+        awaitStatus("Not connected");
         assertNull(runningWireGuard());
     }
 
