@@ -2,16 +2,22 @@ package com.wireguard.android.backend;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.calvirex.standin.api.ApiStandIn;
 
 /**
  * Stand-in for WireGuard's native backend (the Go library that the real GoBackend reaches through
  * JNI, not served; a device-level tunnel cannot run here). It takes the tunnel device and the
  * settings GoBackend hands it, checks them as the backend would (a private key, each peer with a
  * public key, an endpoint and allowed addresses) and keeps the tunnel "up" under a handle, moving
- * no packets.
+ * no packets; while it is up, the API stand-in sees the app's calls come from the endpoint
+ * (ApiStandIn.setTunnel).
  */
 public final class WireGuardGo {
     private static final Map<Integer, String> TUNNELS = new HashMap<>();
+    private static final Pattern ENDPOINT = Pattern.compile("^endpoint=(.*)$", Pattern.MULTILINE);
     private static int nextHandle;
 
     private WireGuardGo() {
@@ -25,11 +31,14 @@ public final class WireGuardGo {
             return -1;
         }
         TUNNELS.put(nextHandle, settings);
+        Matcher endpoint = ENDPOINT.matcher(settings);
+        ApiStandIn.setTunnel(endpoint.find() ? endpoint.group(1) : null);
         return nextHandle++;
     }
 
     public static synchronized void turnOff(int handle) {
         TUNNELS.remove(handle);
+        ApiStandIn.setTunnel(null);
     }
 
     /**

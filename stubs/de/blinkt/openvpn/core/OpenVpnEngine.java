@@ -20,7 +20,8 @@ import net.calvirex.standin.api.ApiStandIn;
  * server checks them with the API: here the API stand-in in this process, ApiStandIn.isVpnLogin);
  * otherwise it hands the service what a server pushes (an address in the tunnel, the remote as DNS
  * server, the default route), has it open the tunnel device and reports connected, moving no
- * packets. The states reach the app's OnVpnStatusChangedListeners on the main thread.
+ * packets; while it is up, the API stand-in sees the app's calls come from the remote
+ * (ApiStandIn.setTunnel). The states reach the app's OnVpnStatusChangedListeners on the main thread.
  * A remote that does not answer on the port (ApiStandIn.isAnswering, from the API stand-in's
  * data.json) leaves it connecting, as the engine keeps trying, until it is stopped.
  */
@@ -104,6 +105,7 @@ public final class OpenVpnEngine {
             end(ConnectionStatus.NOT_CONNECTED);
             return;
         }
+        ApiStandIn.setTunnel(connections.get(0).getServerName() + ":" + connections.get(0).getServerPort());
         report(ConnectionStatus.CONNECTED);
     }
 
@@ -114,6 +116,7 @@ public final class OpenVpnEngine {
     }
 
     private void close() {
+        ApiStandIn.setTunnel(null);
         if (tun != null) {
             try {
                 tun.close();

@@ -46,7 +46,8 @@ import net.calvirex.core.rest.Responses;
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
  * captcha or a two-factor code where the account's data says so, keeps the WireGuard public keys of
  * active accounts and gives each an address, and answers the location lookup with the caller's
- * address.
+ * address: while a tunnel is up in this process (the tunnel engines' stand-ins tell it, setTunnel),
+ * the address where the tunnel's traffic leaves, as the app's calls go through it.
  * It turns app store purchases into service time, for a new account or the session's: the product
  * must be one of data.json's store_products. It cannot ask the store whether a purchase token is
  * real (the store's server is not here, and the billing stand-in lives in the app's process), so it
@@ -65,6 +66,7 @@ public final class ApiStandIn {
     private static final Pattern PURCHASE_TOKEN = Pattern.compile("[A-Za-z0-9._-]{16,}");
     private static final String ACCOUNT_ID_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final List<ApiStandIn> RUNNING = new CopyOnWriteArrayList<>();
+    private static volatile String tunnel;
 
     private final HttpServer server;
     private final JsonObject data;
@@ -155,6 +157,13 @@ public final class ApiStandIn {
     }
 
     /**
+     * The remote ("host:port") of the tunnel that is now up in this process, null when it is down.
+     */
+    public static void setTunnel(String remote) {
+        tunnel = remote;
+    }
+
+    /**
      * Whether the server host at this address answers on the port: data.json's "answering_ports"
      * (read by the tunnel engines' stand-ins, which connect in the app's process).
      */
@@ -192,7 +201,7 @@ public final class ApiStandIn {
                 case "/v1/session/delete": answer = deleteSession(body); break;
                 case "/v1/session/wireguard-key": answer = setWireGuardKey(body); break;
                 case "/v1/servers": answer = servers(body); break;
-                case "/v1/location": answer = location(exchange.getRemoteAddress().getAddress().getHostAddress()); break;
+                case "/v1/location": answer = location(callerAddress(exchange)); break;
                 case "/v1/store/account/new": answer = storePurchase(true, body); break;
                 case "/v1/store/add-funds": answer = storePurchase(false, body); break;
                 default: answer = error(404, 404, "No such call");
@@ -314,8 +323,30 @@ public final class ApiStandIn {
     }
 
     /**
-     * The caller's address, placed where the server that has it stands; any other address stands
-     * at data.json's "home" location.
+     * Where the call comes from: with a tunnel up, the host where its traffic leaves, the remote's
+     * (under multi-hop the remote is the entry host on the exit's multi-hop port: the exit's).
+     */
+    private String callerAddress(HttpExchange exchange) {
+        String remote = tunnel;
+        if (remote == null) {
+            return exchange.getRemoteAddress().getAddress().getHostAddress();
+        }
+        int colon = remote.lastIndexOf(':');
+        String port = remote.substring(colon + 1);
+        for (JsonElement server : data.getAsJsonArray("openvpn")) {
+            for (JsonElement host : server.getAsJsonObject().getAsJsonArray("hosts")) {
+                if (port.equals(string(host.getAsJsonObject(), "multihop_port"))) {
+                    return string(host.getAsJsonObject(), "host");
+                }
+            }
+        }
+        return remote.substring(0, colon);
+    }
+
+    /**
+     * The caller's address, placed where the server that has it stands (or where its host's
+     * "lookup_location" says, as a lookup may place a server elsewhere); any other address stands at
+     * data.json's "home" location.
      */
     private JsonObject location(String address) {
         JsonObject place = data.getAsJsonObject("home");
@@ -324,7 +355,8 @@ public final class ApiStandIn {
             for (JsonElement server : data.getAsJsonArray(protocol)) {
                 for (JsonElement host : server.getAsJsonObject().getAsJsonArray("hosts")) {
                     if (address.equals(string(host.getAsJsonObject(), "host"))) {
-                        place = server.getAsJsonObject();
+                        place = host.getAsJsonObject().has("lookup_location")
+                                ? host.getAsJsonObject().getAsJsonObject("lookup_location") : server.getAsJsonObject();
                         isServer = true;
                     }
                 }

@@ -255,7 +255,18 @@ public class ConnectJobsTest {
 
         run.tapConnectSwitch();
         awaitStatus("Connected");
-        run.await(() -> cards.findViewById(R.id.location_not_match).getVisibility() == View.VISIBLE);
+        run.await(() -> "Amsterdam, Netherlands".equals(text(cards, R.id.location_value)));
+        assertEquals("127.0.0.2", text(cards, R.id.public_ip));
+        assertEquals("Loop Networks", text(cards, R.id.internet_provider_value));
+        assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
+        run.tapConnectSwitch();
+        run.await(() -> "Berlin, Germany".equals(text(cards, R.id.location_value)));
+
+        // the lookup places New York's WireGuard host in Newark
+        chooseOnTheMap(40.71, -74.01);
+        awaitStatus("Connected");
+        run.await(() -> "Newark, United States".equals(text(cards, R.id.location_value)));
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.location_not_match).getVisibility());
         assertEquals(View.VISIBLE, onTheMap.getVisibility());
     }
 
@@ -275,6 +286,7 @@ public class ConnectJobsTest {
         awaitStatus("Connected");
         assertEquals("127.0.0.5", ShadowVpnServiceBuilder.established.dnsServers.get(0));
         assertEquals("Amsterdam, NL > Zurich, CH, UDP 20002", tapOnTheNotification());
+        run.await(() -> "Zurich, Switzerland".equals(text(run.view(R.id.cards), R.id.location_value)));
     }
 
     /** The connection's notification: its text, after a tap on it has opened the app. */

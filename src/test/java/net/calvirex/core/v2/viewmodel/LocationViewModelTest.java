@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The location lookup against the API stand-in (which places addresses that are no server's in
- * Berlin): what the connection details show, the lookup's error, and, connected, the location that
- * does not match the server's and the server's IPv6 address, which the IP switch picks.
+ * Berlin): what the connection details show, the lookup's error, and, connected, the server's
+ * address and place and its IPv6 address, which the IP switch picks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
@@ -100,7 +100,7 @@ public class LocationViewModelTest {
     }
 
     @Test
-    public void connectedAPlaceOtherThanTheServersDoesNotMatchAndIPv6ShowsTheServersAddress() {
+    public void connectedTheDetailsShowTheServerAndIPv6ShowsTheServersAddress() {
         component.settings.get().enableIPv6(true);
         LocationViewModel location = location();
         ViewSlidingPanelCardsBinding cards = new ViewSlidingPanelCardsBindingImpl(null,
@@ -112,12 +112,11 @@ public class LocationViewModelTest {
         component.vpn.get().connect();
         component.await(() -> component.vpn.get().getConnectionState() == ConnectionState.CONNECTED
                 && !location.getDataLoading().get());
-        assertTrue(location.isLocationNotMatch().get());
+        assertFalse(location.isLocationNotMatch().get());
         assertTrue(location.isIPv6Available().get());
-        assertEquals("127.0.0.1", location.getLocationUIData().get().getIp());
+        assertEquals("127.0.0.2", location.getLocationUIData().get().getIp());
 
         cards.executePendingBindings();
-        assertEquals(View.VISIBLE, cards.locationNotMatch.getVisibility());
         assertEquals(View.VISIBLE, cards.ipSelector.getVisibility());
         cards.ipSelector.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         cards.ipSelector.layout(0, 0, cards.ipSelector.getMeasuredWidth(), cards.ipSelector.getMeasuredHeight());
