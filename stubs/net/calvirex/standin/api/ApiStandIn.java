@@ -106,9 +106,11 @@ public final class ApiStandIn {
     }
 
     /**
-     * Starts on a free port of 127.0.0.1.
+     * Starts on a free port of 127.0.0.1, with no tunnel up (a test's app starts anew, while what a
+     * test before it left up stays in the engines' stand-ins' static state).
      */
     public static ApiStandIn start() throws IOException {
+        tunnel = null;
         return new ApiStandIn(0);
     }
 
