@@ -428,6 +428,10 @@ public class ConnectJobsTest {
         awaitStatus("Connected");
         String tunnel = runningWireGuard();
         AlarmManager alarms = IVPNApplication.application.getSystemService(AlarmManager.class);
+        // a restart of the device clears the alarms; the boot sets it again
+        IVPNApplication.appComponent.provideGlobalWireGuardAlarm().stop();
+        IVPNApplication.application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        run.await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
         shadowOf(alarms).peekNextScheduledAlarm().operation.send();
         // the live tunnel takes the new private key
         run.await(() -> runningWireGuard() != null && !tunnel.equals(runningWireGuard()));

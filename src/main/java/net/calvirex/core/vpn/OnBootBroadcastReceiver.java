@@ -11,7 +11,8 @@ import net.calvirex.core.vpn.controller.VpnBehaviorController;
 
 /**
  * Connects when the device has started, if the user turned "start on boot" on and the VPN
- * permission is already given (nobody is there to grant it).
+ * permission is already given (nobody is there to grant it). A restart clears the alarms: the
+ * WireGuard key regeneration alarm is set again.
  */
 public class OnBootBroadcastReceiver extends BroadcastReceiver {
     Settings settings;
@@ -23,6 +24,7 @@ public class OnBootBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         IVPNApplication.appComponent.provideActivityComponent().create().inject(this);
+        IVPNApplication.appComponent.provideGlobalWireGuardAlarm().start();
         if (settings.isStartOnBootEnabled() && VpnService.prepare(context) == null) {
             vpnBehaviorController.connect();
         }
