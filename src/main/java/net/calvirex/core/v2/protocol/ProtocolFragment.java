@@ -9,8 +9,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,7 +23,6 @@ import net.calvirex.core.common.prefs.Settings;
 import net.calvirex.core.databinding.ContentProtocolBinding;
 import net.calvirex.core.databinding.FragmentProtocolBinding;
 import net.calvirex.core.rest.data.model.Port;
-import net.calvirex.core.v2.dialog.Dialogs;
 import net.calvirex.core.v2.viewmodel.ProtocolViewModel;
 import net.calvirex.core.vpn.Protocol;
 
@@ -35,7 +32,7 @@ import net.calvirex.core.vpn.Protocol;
  * details. The view models' notices are snackbars (disconnect first, no WireGuard under
  * multi-hop) and their errors dialogues.
  */
-public class ProtocolFragment extends Fragment implements ProtocolNavigator {
+public class ProtocolFragment extends ProtocolNavigatorFragment {
     ProtocolViewModel viewModel;
     MultiHopController multiHopController;
     Settings settings;
@@ -92,27 +89,6 @@ public class ProtocolFragment extends Fragment implements ProtocolNavigator {
 
     private void navigate(NavDirections directions) {
         NavHostFragment.findNavController(this).navigate(directions);
-    }
-
-    @Override
-    public void openDialogueError(Dialogs dialog) {
-        if (isAdded()) {
-            openCustomDialogueError(getString(dialog.getTitle()), getString(dialog.getMessage()));
-        }
-    }
-
-    @Override
-    public void openCustomDialogueError(String title, String message) {
-        if (!isAdded()) {
-            return; // the keys' answer came after the screen was left
-        }
-        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
-                .setPositiveButton(R.string.dialogs_ok, null).show();
-    }
-
-    @Override
-    public void openNotifyDialogue(Dialogs dialog) {
-        openDialogueError(dialog);
     }
 
     @Override

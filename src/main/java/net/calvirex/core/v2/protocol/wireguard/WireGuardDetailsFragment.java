@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import net.calvirex.core.IVPNApplication;
@@ -17,15 +16,14 @@ import net.calvirex.core.R;
 import net.calvirex.core.common.SnackbarUtil;
 import net.calvirex.core.databinding.FragmentWireguardDetailsBinding;
 import net.calvirex.core.databinding.WireguardDetailsKeyBinding;
-import net.calvirex.core.v2.dialog.Dialogs;
-import net.calvirex.core.v2.protocol.ProtocolNavigator;
+import net.calvirex.core.v2.protocol.ProtocolNavigatorFragment;
 import net.calvirex.core.v2.viewmodel.ProtocolViewModel;
 
 /**
  * WireGuard's details: the public key and address (each copied with its button), the key's dates,
  * and the key regenerated on request; a refused key is a dialogue.
  */
-public class WireGuardDetailsFragment extends Fragment implements ProtocolNavigator {
+public class WireGuardDetailsFragment extends ProtocolNavigatorFragment {
     ProtocolViewModel viewModel;
 
     private FragmentWireguardDetailsBinding binding;
@@ -52,27 +50,6 @@ public class WireGuardDetailsFragment extends Fragment implements ProtocolNaviga
         binding.contentLayout.regenerate.setOnClickListener(view -> viewModel.reGenerateKeys());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
-    }
-
-    @Override
-    public void openDialogueError(Dialogs dialog) {
-        if (isAdded()) {
-            openCustomDialogueError(getString(dialog.getTitle()), getString(dialog.getMessage()));
-        }
-    }
-
-    @Override
-    public void openCustomDialogueError(String title, String message) {
-        if (!isAdded()) {
-            return; // the keys' answer came after the screen was left
-        }
-        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
-                .setPositiveButton(R.string.dialogs_ok, null).show();
-    }
-
-    @Override
-    public void openNotifyDialogue(Dialogs dialog) {
-        openDialogueError(dialog);
     }
 
     @Override
