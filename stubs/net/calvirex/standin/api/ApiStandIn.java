@@ -41,8 +41,8 @@ import net.calvirex.core.rest.Responses;
  * Stand-in for the VPN service's API server, which cannot be had here: a small HTTP server on
  * 127.0.0.1 that serves every call of the app's REST layer (net.calvirex.core.rest.Api). Its
  * answers are computed from its own state and from data.json beside this file (accounts, servers,
- * ports, the anti-tracker's addresses, the location of addresses that are no server's; the ports
- * each server host answers on, for the tunnel engines' stand-ins): it checks
+ * ports, the anti-tracker's addresses, the location of addresses that are no server's; the hosts
+ * that answer on a few ports only, for the tunnel engines' stand-ins): it checks
  * account ids, makes session tokens, counts each account's sessions against its limit, asks for a
  * captcha or a two-factor code where the account's data says so, keeps the WireGuard public keys of
  * active accounts and gives each an address, and answers the location lookup with the caller's
@@ -166,13 +166,13 @@ public final class ApiStandIn {
     }
 
     /**
-     * Whether the server host at this address answers on the port: data.json's "answering_ports"
-     * (read by the tunnel engines' stand-ins, which connect in the app's process).
+     * Whether the server host at this address answers on the port: on every port, unless data.json's
+     * "answering_ports" limits it (read by the tunnel engines' stand-ins, which connect in the app's process).
      */
     public static boolean isAnswering(String address, int port) {
         try {
             JsonArray ports = readData().getAsJsonObject("answering_ports").getAsJsonArray(address);
-            return ports != null && ports.contains(new JsonPrimitive(port));
+            return ports == null || ports.contains(new JsonPrimitive(port));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

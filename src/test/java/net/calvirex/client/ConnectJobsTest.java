@@ -452,11 +452,13 @@ public class ConnectJobsTest {
         assertEquals(run.activity().getString(R.string.snackbar_new_try_with_different_port), snackbar.getText().toString());
         run.settle();
         assertEquals(new Port(Port.UDP, 53), IVPNApplication.appComponent.provideSettings().getPort(Protocol.OPENVPN));
+        assertEquals("OpenVPN, UDP 53", run.<TextView>view(R.id.protocol_port).getText().toString());
         assertEquals("Connecting", status());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         awaitStatus("Not connected");
         assertEquals("Connection error", latestDialogueTitle());
+        assertEquals("OpenVPN, UDP 53", run.<TextView>view(R.id.protocol_port).getText().toString());
     }
 
     private static String latestDialogueTitle() {

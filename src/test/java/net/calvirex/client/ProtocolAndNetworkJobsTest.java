@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -162,13 +163,23 @@ public class ProtocolAndNetworkJobsTest {
     }
 
     @Test
-    public void addedOpenVpnPortsStayOfferedAfterANewLogin() {
+    public void anAddedOpenVpnPortConnectsAndStaysOfferedAfterANewLogin() {
         run.click(R.id.protocol_layout);
         chooseProtocol(R.id.openvpn);
         run.click(R.id.openvpn_ports);
         run.click(R.id.view_custom_port);
-        run.<EditText>view(R.id.edit_text).setText("1194");
+        run.<EditText>view(R.id.edit_text).setText("8443");
+        run.click(R.id.second_variant);
         run.click(R.id.submit_button);
+        back();
+        assertEquals("OpenVPN, TCP 8443", text(R.id.protocol_port));
+        connect();
+        NotificationManager notifications = run.activity().getSystemService(NotificationManager.class);
+        assertEquals("Amsterdam, NL, TCP 8443", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText().toString());
+        run.tapConnectSwitch();
+        run.await(() -> "Not connected".equals(text(R.id.textView2)));
+
+        run.click(R.id.protocol_layout);
         run.click(R.id.openvpn_ports);
         run.<RecyclerView>view(R.id.view_ports).getChildAt(0).performClick();
         AppRun.idle();
@@ -181,7 +192,7 @@ public class ProtocolAndNetworkJobsTest {
         run.click(R.id.openvpn_ports);
         RecyclerView ports = run.view(R.id.view_ports);
         assertEquals(4, ports.getAdapter().getItemCount());
-        assertEquals("UDP 1194", ((TextView) ports.getChildAt(3).findViewById(R.id.port_description)).getText().toString());
+        assertEquals("TCP 8443", ((TextView) ports.getChildAt(3).findViewById(R.id.port_description)).getText().toString());
     }
 
     @Test

@@ -231,6 +231,8 @@ public class ConnectFragment extends Fragment implements ConnectionNavigator, Ac
     public void notifyAnotherPortUsedToConnect() {
         if (binding != null) {
             SnackbarUtil.show(binding.getRoot(), getString(R.string.snackbar_new_try_with_different_port), null, null);
+            // the panel's protocol line shows the port that is tried now
+            binding.slidingPanel.setProtocol(protocol);
         }
     }
 
