@@ -289,6 +289,21 @@ public class ConnectJobsTest {
         run.await(() -> "Zurich, Switzerland".equals(text(run.view(R.id.cards), R.id.location_value)));
     }
 
+    /** Multi-hop left on by a Pro account: a Standard account's connection is single-hop, and placed so. */
+    @Test
+    public void aPlanWithoutMultiHopConnectsAndIsPlacedSingleHop() {
+        run.launchLoggedIn("i-PRO1-ACTV-0001");
+        run.chooseOpenVpn();
+        ((View) run.view(R.id.textView4).getParent()).performClick();
+        run.logOut();
+        run.launchLoggedIn("i-STD1-ACTV-0002");
+        run.tapConnectSwitch();
+        awaitStatus("Connected");
+        View cards = run.view(R.id.cards);
+        run.await(() -> "Amsterdam, Netherlands".equals(text(cards, R.id.location_value)));
+        assertEquals(View.GONE, cards.findViewById(R.id.location_not_match).getVisibility());
+    }
+
     /** The connection's notification: its text, after a tap on it has opened the app. */
     private String tapOnTheNotification() {
         NotificationManager notifications = IVPNApplication.application.getSystemService(NotificationManager.class);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.common.distance.DistanceProvider;
 import net.calvirex.core.common.prefs.OnServerListUpdatedListener;
 import net.calvirex.core.common.prefs.ServersRepository;
@@ -283,11 +284,12 @@ public class LocationViewModel {
     }
 
     /**
-     * The server the traffic leaves through: the exit of a multi-hop OpenVPN connection, else the
-     * entry (WireGuard connects to the entry server alone).
+     * The server the traffic leaves through: the exit of a multi-hop OpenVPN connection (for a plan
+     * that has multi-hop), else the entry (WireGuard connects to the entry server alone).
      */
     private Server getConnectedServer() {
-        boolean exit = protocolController.getCurrentProtocol() == Protocol.OPENVPN && settings.isMultiHopEnabled();
+        boolean exit = protocolController.getCurrentProtocol() == Protocol.OPENVPN && settings.isMultiHopEnabled()
+                && IVPNApplication.appComponent.provideEncryptedUserPreference().isCapableMultiHop();
         return serversRepository.getCurrentServer(exit ? ServerType.EXIT : ServerType.ENTRY);
     }
 
