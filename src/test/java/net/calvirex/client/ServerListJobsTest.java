@@ -285,6 +285,30 @@ public class ServerListJobsTest {
         run.await(() -> running() != null && running().contains("endpoint=127.0.0.3:"));
     }
 
+    /** The fastest server chosen while connected: the connection goes to the one found. */
+    @Test
+    public void theFastestServerChosenWhileConnectedIsWhereTheConnectionGoes() {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        list.getChildAt(1).findViewById(R.id.settings_button).performClick();
+        run.await(() -> run.screen() == R.id.fastestSettingFragment);
+        RecyclerView setting = view(R.id.recycler_view);
+        for (int i = 1; i <= 2; i++) {
+            ((CompoundButton) setting.getChildAt(i).findViewById(R.id.checkbox)).setChecked(false);
+        }
+        String kept = servers().getPossibleServersList().get(0).getIpAddress();
+        run.navController().popBackStack(R.id.connectFragment, false);
+        AppRun.idle();
+        ShadowVpnService.setPrepareResult(null);
+        run.tapConnectSwitch();
+        run.await(() -> running() != null && running().contains("endpoint=127.0.0.2:"));
+
+        run.click(R.id.enter_server_layout);
+        run.await(() -> run.screen() == R.id.serverListFragment);
+        tab(0).getChildAt(1).performClick();
+        run.await(() -> run.screen() == R.id.connectFragment);
+        run.await(() -> running() != null && running().contains("endpoint=" + kept + ":"));
+    }
+
     private static String running() {
         return IVPNApplication.appComponent.provideGoBackend().getRunningConfig();
     }

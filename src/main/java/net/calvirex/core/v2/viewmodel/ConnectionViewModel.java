@@ -149,7 +149,7 @@ public class ConnectionViewModel {
      */
     public void reconnect() {
         if (vpnBehaviorController.isVPNActive()) {
-            vpnBehaviorController.reconnect();
+            vpnBehaviorController.reconnectToChosenServers();
         }
     }
 

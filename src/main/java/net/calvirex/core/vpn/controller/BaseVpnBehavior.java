@@ -46,6 +46,7 @@ abstract class BaseVpnBehavior implements VpnBehavior {
     private ConnectionState state = ConnectionState.NOT_CONNECTED;
     private long resumeAt;
     private boolean isReconnecting;
+    private boolean isFirstTry;
     private boolean isTryingAnotherPort;
 
     BaseVpnBehavior(ServersRepository serversRepository, PingProvider pingProvider,
@@ -173,8 +174,17 @@ abstract class BaseVpnBehavior implements VpnBehavior {
      */
     @Override
     public void reconnect() {
+        reconnect(false);
+    }
+
+    /**
+     * As a first try, the servers are chosen again (the fastest or a random one, where the user
+     * chose so since the connection started).
+     */
+    void reconnect(boolean firstTry) {
         if (state == ConnectionState.CONNECTED || state == ConnectionState.CONNECTING) {
             isReconnecting = true;
+            isFirstTry = firstTry;
             stopTunnel();
         }
     }
@@ -218,7 +228,8 @@ abstract class BaseVpnBehavior implements VpnBehavior {
     void onTunnelDown() {
         if (isReconnecting) {
             isReconnecting = false;
-            startConnecting(false);
+            startConnecting(isFirstTry);
+            isFirstTry = false;
             return;
         }
         if (state == ConnectionState.NOT_CONNECTED) {

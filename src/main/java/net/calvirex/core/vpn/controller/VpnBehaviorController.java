@@ -181,6 +181,14 @@ public class VpnBehaviorController {
         getBehavior().reconnect();
     }
 
+    /**
+     * To servers the user chose since the connection started: the fastest or a random one is
+     * picked again.
+     */
+    public void reconnectToChosenServers() {
+        getBehavior().reconnect(true);
+    }
+
     public void regenerateKeys() {
         getBehavior().regenerateKeys();
     }
