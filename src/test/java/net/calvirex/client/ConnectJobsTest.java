@@ -474,6 +474,19 @@ public class ConnectJobsTest {
         awaitStatus("Not connected");
         assertEquals("Connection error", latestDialogueTitle());
         assertEquals("OpenVPN, UDP 53", run.<TextView>view(R.id.protocol_port).getText().toString());
+
+        // ended, the VPN is off for network protection too: an untrusted network connects it
+        shadowOf(IVPNApplication.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(IVPNApplication.application.getSystemService(android.net.wifi.WifiManager.class)).setScanResults(java.util.List.of());
+        run.click(R.id.settings_button);
+        run.click(R.id.network_protection_layout);
+        run.click(R.id.wifi_main_switcher);
+        run.click(R.id.default_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.untrusted_state).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.apply_button).performClick();
+        run.navController().popBackStack(R.id.connectFragment, false);
+        AppRun.idle();
+        awaitStatus("Connecting");
     }
 
     private static String latestDialogueTitle() {

@@ -262,11 +262,12 @@ abstract class BaseVpnBehavior implements VpnBehavior {
 
     /**
      * The first time, the connection is made again on the next port of the protocol's list;
-     * the second time it ends.
+     * the second time the app ends it.
      */
     private void onTimeOut() {
         boolean isLastTry = isTryingAnotherPort;
         if (isLastTry) {
+            behaviourListener.disconnect();
             stop();
         } else {
             isTryingAnotherPort = true;
