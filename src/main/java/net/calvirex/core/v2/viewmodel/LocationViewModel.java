@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.common.distance.DistanceProvider;
+import net.calvirex.core.common.multihop.MultiHopController;
 import net.calvirex.core.common.prefs.OnServerListUpdatedListener;
 import net.calvirex.core.common.prefs.ServersRepository;
 import net.calvirex.core.common.prefs.Settings;
@@ -284,12 +285,11 @@ public class LocationViewModel {
     }
 
     /**
-     * The server the traffic leaves through: the exit of a multi-hop OpenVPN connection (for a plan
-     * that has multi-hop), else the entry (WireGuard connects to the entry server alone).
+     * The server the traffic leaves through: the exit of a multi-hop connection (as the connection
+     * decides it: OpenVPN, a plan with multi-hop, multi-hop on), else the entry.
      */
     private Server getConnectedServer() {
-        boolean exit = protocolController.getCurrentProtocol() == Protocol.OPENVPN && settings.isMultiHopEnabled()
-                && IVPNApplication.appComponent.provideEncryptedUserPreference().isCapableMultiHop();
+        boolean exit = new MultiHopController(IVPNApplication.appComponent.provideEncryptedUserPreference(), settings).isEnabled();
         return serversRepository.getCurrentServer(exit ? ServerType.EXIT : ServerType.ENTRY);
     }
 

@@ -229,7 +229,6 @@ abstract class BaseVpnBehavior implements VpnBehavior {
         if (isReconnecting) {
             isReconnecting = false;
             startConnecting(isFirstTry);
-            isFirstTry = false;
             return;
         }
         if (state == ConnectionState.NOT_CONNECTED) {
