@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.quicksettings.Tile;
@@ -31,6 +33,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.calvirex.core.IVPNApplication;
@@ -476,8 +479,8 @@ public class ConnectJobsTest {
         assertEquals("OpenVPN, UDP 53", run.<TextView>view(R.id.protocol_port).getText().toString());
 
         // ended, the VPN is off for network protection too: an untrusted network connects it
-        shadowOf(IVPNApplication.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(IVPNApplication.application.getSystemService(android.net.wifi.WifiManager.class)).setScanResults(java.util.List.of());
+        shadowOf(IVPNApplication.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(IVPNApplication.application.getSystemService(WifiManager.class)).setScanResults(List.of());
         run.click(R.id.settings_button);
         run.click(R.id.network_protection_layout);
         run.click(R.id.wifi_main_switcher);

@@ -171,13 +171,7 @@ public class ServerListJobsTest {
 
     @Test
     public void theFastestServerIsPickedFromTheServersItsSettingLeavesIn() {
-        RecyclerView list = openList(R.id.enter_server_layout);
-        list.getChildAt(1).findViewById(R.id.settings_button).performClick();
-        run.await(() -> run.screen() == R.id.fastestSettingFragment);
-        RecyclerView setting = view(R.id.recycler_view);
-        for (int i = 1; i <= 3; i++) {
-            ((CompoundButton) setting.getChildAt(i).findViewById(R.id.checkbox)).setChecked(false);
-        }
+        RecyclerView setting = uncheckInTheFastestSetting(3);
         AppRun.idle();
         assertEquals("At least one server must stay selected.", ShadowToast.getTextOfLatestToast());
         assertEquals(2, servers().getExcludedServersList().size());
@@ -288,13 +282,7 @@ public class ServerListJobsTest {
     /** The fastest server chosen while connected: the connection goes to the one found. */
     @Test
     public void theFastestServerChosenWhileConnectedIsWhereTheConnectionGoes() {
-        RecyclerView list = openList(R.id.enter_server_layout);
-        list.getChildAt(1).findViewById(R.id.settings_button).performClick();
-        run.await(() -> run.screen() == R.id.fastestSettingFragment);
-        RecyclerView setting = view(R.id.recycler_view);
-        for (int i = 1; i <= 2; i++) {
-            ((CompoundButton) setting.getChildAt(i).findViewById(R.id.checkbox)).setChecked(false);
-        }
+        uncheckInTheFastestSetting(2);
         String kept = servers().getPossibleServersList().get(0).getIpAddress();
         run.navController().popBackStack(R.id.connectFragment, false);
         AppRun.idle();
@@ -307,6 +295,18 @@ public class ServerListJobsTest {
         tab(0).getChildAt(1).performClick();
         run.await(() -> run.screen() == R.id.connectFragment);
         run.await(() -> running() != null && running().contains("endpoint=" + kept + ":"));
+    }
+
+    /** From the entry server list, the fastest server's setting, its first servers' boxes unchecked. */
+    private RecyclerView uncheckInTheFastestSetting(int count) {
+        RecyclerView list = openList(R.id.enter_server_layout);
+        list.getChildAt(1).findViewById(R.id.settings_button).performClick();
+        run.await(() -> run.screen() == R.id.fastestSettingFragment);
+        RecyclerView setting = view(R.id.recycler_view);
+        for (int i = 1; i <= count; i++) {
+            ((CompoundButton) setting.getChildAt(i).findViewById(R.id.checkbox)).setChecked(false);
+        }
+        return setting;
     }
 
     private static String running() {
