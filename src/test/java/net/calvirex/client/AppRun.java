@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,7 +23,9 @@ import net.calvirex.core.IVPNApplication;
 import net.calvirex.core.R;
 import net.calvirex.core.SystemServices;
 import net.calvirex.core.common.BuildController;
+import net.calvirex.core.databinding.FragmentConnectBinding;
 import net.calvirex.core.v2.MainActivity;
+import net.calvirex.core.v2.viewmodel.LocationViewModel;
 import net.calvirex.standin.api.ApiStandIn;
 
 import org.robolectric.Robolectric;
@@ -74,11 +77,16 @@ public final class AppRun {
 
     /**
      * Logs out through the app's session controller, as the account screen does: a test class's
-     * logins would otherwise reach the stand-in's session limit for the account.
+     * logins would otherwise reach the stand-in's session limit for the account. On the connect
+     * screen it also waits for the location lookup that the disconnection starts, whose answer
+     * would otherwise reach the main thread during the next test's start.
      */
     public void logOut() {
+        LocationViewModel location = screen() == R.id.connectFragment
+                ? DataBindingUtil.<FragmentConnectBinding>getBinding(fragment().requireView()).getLocation() : null;
         IVPNApplication.appComponent.provideSessionController().logOut(false);
-        await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn());
+        await(() -> !IVPNApplication.appComponent.provideEncryptedUserPreference().isUserLoggedIn()
+                && (location == null || !location.getDataLoading().get()));
     }
 
     public MainActivity activity() {
