@@ -82,20 +82,39 @@ public class LoginJobsTest {
         assertEquals(View.GONE, run.view(R.id.expired_layout).getVisibility());
     }
 
-    @Test
-    public void theCaptchaStepLogsIn() throws ReflectiveOperationException {
-        logIn("i-PRO2-CAPT-0004");
-        run.await(() -> run.screen() == R.id.captchaFragment);
-        assertEquals("Log in", toolbarTitle());
-        // plays the person reading the captcha's image: the stand-in tells its text by the captcha's id
+    /** Plays the person reading the captcha's image: the stand-in tells its text by the captcha's id. */
+    private void answerTheCaptcha() throws ReflectiveOperationException {
         LoginViewModel login = DataBindingUtil.<FragmentCaptchaBinding>getBinding(run.fragment().requireView())
                 .contentLayout.getViewmodel();
         Field captchaId = LoginViewModel.class.getDeclaredField("captchaId");
         captchaId.setAccessible(true);
         run.<EditText>view(R.id.edit_text).setText(AppRun.api().captchaText((String) captchaId.get(login)));
         run.click(R.id.submit_button);
+    }
+
+    @Test
+    public void theCaptchaStepLogsIn() throws ReflectiveOperationException {
+        logIn("i-PRO2-CAPT-0004");
+        run.await(() -> run.screen() == R.id.captchaFragment);
+        assertEquals("Log in", toolbarTitle());
+        answerTheCaptcha();
         run.await(() -> run.screen() == R.id.connectFragment);
         assertEquals("i-PRO2-CAPT-0004", app().provideEncryptedUserPreference().getAccountId());
+    }
+
+    /** The answered captcha is not sent again with the code: the API asks for a new one, which logs in. */
+    @Test
+    public void theCaptchaThenTheTwoFactorStepLogIn() throws ReflectiveOperationException {
+        logIn("i-PRO4-CPTF-0008");
+        run.await(() -> run.screen() == R.id.captchaFragment);
+        answerTheCaptcha();
+        run.await(() -> run.screen() == R.id.TFAFragment);
+        run.<EditText>view(R.id.edit_text).setText("246810");
+        run.click(R.id.submit_button);
+        run.await(() -> run.screen() == R.id.captchaFragment);
+        answerTheCaptcha();
+        run.await(() -> run.screen() == R.id.connectFragment);
+        assertEquals("i-PRO4-CPTF-0008", app().provideEncryptedUserPreference().getAccountId());
     }
 
     @Test

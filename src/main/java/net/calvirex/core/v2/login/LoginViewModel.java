@@ -187,6 +187,8 @@ public class LoginViewModel implements SessionListener {
                 captchaInputState.set(InputState.ERROR);
                 break;
             case Responses.TFA_REQUIRED:
+                captchaId = null;
+                captcha.set(null);
                 navigator.openTFAScreen();
                 break;
             case Responses.TFA_INVALID:

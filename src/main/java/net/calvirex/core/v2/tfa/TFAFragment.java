@@ -52,6 +52,11 @@ public class TFAFragment extends LoginStepFragment {
     }
 
     @Override
+    public void openCaptcha() {
+        NavHostFragment.findNavController(this).navigate(R.id.captchaFragment);
+    }
+
+    @Override
     public void tryAgain() {
         viewModel.submitTfaToken();
     }
