@@ -1,9 +1,11 @@
 package net.calvirex.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -295,6 +297,20 @@ public class ServerListJobsTest {
         tab(0).getChildAt(1).performClick();
         run.await(() -> run.screen() == R.id.connectFragment);
         run.await(() -> running() != null && running().contains("endpoint=" + kept + ":"));
+    }
+
+    /** Stopped while the fastest server is still being looked for: nothing starts once it is found. */
+    @Test
+    public void aConnectionStoppedWhileTheFastestServerIsSoughtStaysStopped() {
+        openList(R.id.enter_server_layout).getChildAt(1).performClick();
+        run.await(() -> run.screen() == R.id.connectFragment);
+        ShadowVpnService.setPrepareResult(null);
+        View connectSwitch = view(R.id.switch1);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            connectSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        }
+        assertThrows(AssertionError.class, () -> run.await(() -> running() != null));
+        assertEquals("Not connected", this.<TextView>view(R.id.textView2).getText().toString());
     }
 
     /** From the entry server list, the fastest server's setting, its first servers' boxes unchecked. */

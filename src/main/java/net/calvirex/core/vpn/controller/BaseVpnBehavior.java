@@ -84,12 +84,18 @@ abstract class BaseVpnBehavior implements VpnBehavior {
             pingProvider.findFastestServer(new OnFastestServerDetectorListener() {
                 @Override
                 public void onFastestServerDetected(Server fastestServer) {
+                    if (state != ConnectionState.CONNECTING) {
+                        return;
+                    }
                     serversRepository.setCurrentServer(ServerType.ENTRY, fastestServer);
                     startTunnel();
                 }
 
                 @Override
                 public void onDefaultServerApplied(Server defaultServer) {
+                    if (state != ConnectionState.CONNECTING) {
+                        return;
+                    }
                     startTunnel();
                 }
             });
