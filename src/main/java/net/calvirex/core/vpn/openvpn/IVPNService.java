@@ -95,7 +95,8 @@ public class IVPNService extends android.net.VpnService implements IOpenVpnServi
         pushedDns.clear();
         builder.setSession(getString(R.string.app_name));
         builder.setMtu(mtu);
-        builder.addAddress(address(local), prefixLength(netmask));
+        boolean peerMode = "p2p".equals(mode) || "net30".equals(mode);
+        builder.addAddress(address(local), peerMode ? 32 : prefixLength(netmask));
     }
 
     @Override
