@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.calvirex.client.BR;
 import net.calvirex.client.billing.BillingViewModel;
 
 /**
@@ -85,8 +86,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 35 is the generated id of the "viewmodel" variable
-        if (35 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((BillingViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

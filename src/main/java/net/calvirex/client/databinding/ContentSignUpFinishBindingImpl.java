@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.calvirex.client.BR;
 import net.calvirex.client.R;
 import net.calvirex.client.signup.SignUpViewModel;
 
@@ -93,8 +94,7 @@ public class ContentSignUpFinishBindingImpl extends ContentSignUpFinishBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 35 is the generated id of the "viewmodel" variable
-        if (35 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((SignUpViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ContentSignUpFinishBindingImpl extends ContentSignUpFinishBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import net.calvirex.client.BR;
 import net.calvirex.client.R;
 
 /**
@@ -169,8 +170,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the id of the "viewmodel" variable
-        if (35 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((net.calvirex.client.signup.SignUpViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         }
         // Observers of this binding hear about the new variable first; then a binding pass is
         // scheduled.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
     private boolean onChangeViewmodelActiveUntil(androidx.databinding.ObservableField<java.lang.String> ViewmodelActiveUntil, int fieldId) {
         // Only fieldId 0 counts as a change; ObservableField and ObservableBoolean report that id
         // when their value is replaced. Any other id returns false and schedules no pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -241,7 +241,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelOneWeek(androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> ViewmodelOneWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelOneYearDiscount(androidx.databinding.ObservableField<java.lang.String> ViewmodelOneYearDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelTwoYear(androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> ViewmodelTwoYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -268,7 +268,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelThreeYearDiscount(androidx.databinding.ObservableField<java.lang.String> ViewmodelThreeYearDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -277,7 +277,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelTwoYearDiscount(androidx.databinding.ObservableField<java.lang.String> ViewmodelTwoYearDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -286,7 +286,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelOneMonth(androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> ViewmodelOneMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -295,7 +295,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelSelectedPlan(androidx.databinding.ObservableField<net.calvirex.core.common.billing.addfunds.Plan> ViewmodelSelectedPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -304,7 +304,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelSelectedPeriod(androidx.databinding.ObservableField<net.calvirex.core.common.billing.addfunds.Period> ViewmodelSelectedPeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -313,7 +313,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelOneYear(androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> ViewmodelOneYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -322,7 +322,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelBlankAccountID(androidx.databinding.ObservableField<java.lang.String> ViewmodelBlankAccountID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -331,7 +331,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
         return false;
     }
     private boolean onChangeViewmodelThreeYear(androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> ViewmodelThreeYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -341,7 +341,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
     }
     private boolean onChangeViewmodelDataLoading(androidx.databinding.ObservableBoolean ViewmodelDataLoading, int fieldId) {
         // Raises bit 0x1000, which gates only the mboundView24 visibility update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.client.BR;
 import net.calvirex.client.R;
 
 /**
@@ -136,7 +137,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35: binding id of the "viewmodel" variable
-        if (35 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((net.calvirex.client.signup.SignUpViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
             // re-reads all seven observables and moves their listeners to the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
     }
     private boolean onChangeViewmodelStandardYear(androidx.databinding.ObservableField<java.lang.String> ViewmodelStandardYear, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelProMonth(androidx.databinding.ObservableField<java.lang.String> ViewmodelProMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelStandardMonth(androidx.databinding.ObservableField<java.lang.String> ViewmodelStandardMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelStandardWeek(androidx.databinding.ObservableField<java.lang.String> ViewmodelStandardWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelProYear(androidx.databinding.ObservableField<java.lang.String> ViewmodelProYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelProWeek(androidx.databinding.ObservableField<java.lang.String> ViewmodelProWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -234,7 +235,7 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
         return false;
     }
     private boolean onChangeViewmodelDataLoading(androidx.databinding.ObservableBoolean ViewmodelDataLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -123,7 +123,7 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
     }
     private boolean onChangeViewmodelIsConnectToVpnRuleApplied(androidx.databinding.ObservableBoolean ViewmodelIsConnectToVpnRuleApplied, int fieldId) {
         // Observable fields report a value change with field id 0. Other ids schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
         return false;
     }
     private boolean onChangeViewmodelIsEnableKillSwitchRuleApplied(androidx.databinding.ObservableBoolean ViewmodelIsEnableKillSwitchRuleApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
         return false;
     }
     private boolean onChangeViewmodelIsDisableKillSwitchRuleApplied(androidx.databinding.ObservableBoolean ViewmodelIsDisableKillSwitchRuleApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class ContentNetworkRuleBindingImpl extends ContentNetworkRuleBinding  {
         return false;
     }
     private boolean onChangeViewmodelIsDisconnectFromVpnRuleApplied(androidx.databinding.ObservableBoolean ViewmodelIsDisconnectFromVpnRuleApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

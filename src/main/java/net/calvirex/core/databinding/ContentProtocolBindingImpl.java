@@ -170,7 +170,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
   private boolean onChangeOpenvpnProtocolSettings(net.calvirex.core.databinding.ProtocolOpenvpnSectionSettingsBinding OpenvpnProtocolSettings, int fieldId) {
     // Only fieldId 0, a whole-object change, marks the source dirty; property-specific changes
     // return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -179,7 +179,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return false;
   }
   private boolean onChangeViewmodelLoadingMessage(androidx.databinding.ObservableField<java.lang.String> ViewmodelLoadingMessage, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -188,7 +188,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return false;
   }
   private boolean onChangeWgProtocolSettings(net.calvirex.core.databinding.ProtocolWireguardSectionSettingsBinding WgProtocolSettings, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -197,7 +197,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return false;
   }
   private boolean onChangeProtocolSelection(net.calvirex.core.databinding.ProtocolSectionSelectionBinding ProtocolSelection, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -206,7 +206,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return false;
   }
   private boolean onChangeViewmodelProtocol(androidx.databinding.ObservableField<net.calvirex.core.vpn.Protocol> ViewmodelProtocol, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -215,7 +215,7 @@ public class ContentProtocolBindingImpl extends ContentProtocolBinding {
     return false;
   }
   private boolean onChangeViewmodelDataLoading(androidx.databinding.ObservableBoolean ViewmodelDataLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -110,7 +110,7 @@ public class DialogueFilterBindingImpl extends DialogueFilterBinding {
     private boolean onChangeFilterFilter(androidx.databinding.ObservableField<net.calvirex.core.v2.serverlist.dialog.Filters> FilterFilter, int fieldId) {
         // ObservableField.set notifies with field id 0. Only then is 0x1 set, which refreshes the
         // selection but not the listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.core.BR;
 import net.calvirex.core.R;
 
 /**
@@ -86,8 +87,7 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the colorTheme variable id and must match notifyPropertyChanged in setColorTheme.
-        if (6 == variableId) {
+        if (BR.colorTheme == variableId) {
             setColorTheme((net.calvirex.core.v2.viewmodel.ColorThemeViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogueNightModeBindingImpl extends DialogueNightModeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.colorTheme);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.core.BR;
 import net.calvirex.core.R;
 
 /**
@@ -74,8 +75,7 @@ public class DialoguePauseBindingImpl extends DialoguePauseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the connection variable id and must match notifyPropertyChanged in setConnection.
-        if (8 == variableId) {
+        if (BR.connection == variableId) {
             setConnection((net.calvirex.core.v2.viewmodel.ConnectionViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialoguePauseBindingImpl extends DialoguePauseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.connection);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.core.BR;
+
 /**
  * This layout has no variables of its own. It only forwards refreshes and lifecycle to the
  * included content binding.
@@ -93,7 +95,7 @@ public class FragmentCustomDnsBindingImpl extends FragmentCustomDnsBinding  {
     }
     private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentCustomDnsBinding ContentLayout, int fieldId) {
         // Only fieldId 0 marks the view dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.core.BR;
 import net.calvirex.core.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         return false;
     }
     private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentCommonNetworkBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.core.BR;
 import net.calvirex.core.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
         return false;
     }
     private boolean onChangeContentLayout(net.calvirex.core.databinding.ContentPrivacyPolicyBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -129,7 +129,7 @@ public class ViewCommonNetworkBehaviourBindingImpl extends ViewCommonNetworkBeha
     }
     private boolean onChangeDefaultItemDefaultState(androidx.databinding.ObservableField<net.calvirex.core.vpn.model.NetworkState> DefaultItemDefaultState, int fieldId) {
         // 0: any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 reaches mask 0xd but not 0xc. A state change refreshes the title text
                     // and color but does not re-read getDefaultText().
