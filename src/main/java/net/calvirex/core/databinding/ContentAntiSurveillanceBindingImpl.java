@@ -188,7 +188,7 @@ public class ContentAntiSurveillanceBindingImpl extends ContentAntiSurveillanceB
         }
         java.lang.String antitrackerAntiTrackerListValue = null;
         boolean antitrackerIsHardcoreModeUIEnabledValue = false;
-        int antitrackerIsAntiTrackerSupportedBoolean8View0 = 0;
+        int antitrackerIsAntiTrackerSupportedViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean antitrackerIsHardcoreModeUIEnabled = null;
         android.widget.CompoundButton.OnCheckedChangeListener antitrackerEnableAntiSurveillanceAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
         androidx.databinding.ObservableBoolean antitrackerIsAntiTrackerSupported = null;
@@ -249,7 +249,7 @@ public class ContentAntiSurveillanceBindingImpl extends ContentAntiSurveillanceB
 
 
                     // read antitrackerIsAntiTrackerSupported ? View.VISIBLE : View.GONE
-                    antitrackerIsAntiTrackerSupportedBoolean8View0 = ((antitrackerIsAntiTrackerSupportedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    antitrackerIsAntiTrackerSupportedViewVISIBLEViewGONE = ((antitrackerIsAntiTrackerSupportedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The listeners depend only on the model reference or a full rebind, never on an
             // observable.
@@ -337,7 +337,7 @@ public class ContentAntiSurveillanceBindingImpl extends ContentAntiSurveillanceB
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The card is GONE unless anti-tracking is supported.
-            this.mboundView3.setVisibility(antitrackerIsAntiTrackerSupportedBoolean8View0);
+            this.mboundView3.setVisibility(antitrackerIsAntiTrackerSupportedViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -146,8 +146,8 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
         net.calvirex.core.v2.viewmodel.ProtocolViewModel viewmodel = mViewmodel;
         net.calvirex.core.rest.data.model.Port viewmodelOpenVPNPortGet = null;
         boolean viewmodelMultiHopGetIsEnabled = false;
-        int openvpnPortsMultiHopGoneInt0Mult1 = 0;
-        int mboundView1MultiHopVisibleInt0Mult1 = 0;
+        int viewmodelMultiHopGetIsEnabledViewGONEViewVISIBLE = 0;
+        int viewmodelMultiHopGetIsEnabledViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<net.calvirex.core.rest.data.model.Port> viewmodelOpenVPNPort = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -218,9 +218,9 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
 
 
                     // read viewmodel.multiHop.get().isEnabled() ? View.GONE : View.VISIBLE
-                    openvpnPortsMultiHopGoneInt0Mult1 = (viewmodelMultiHopGetIsEnabled ? android.view.View.GONE : android.view.View.VISIBLE);
+                    viewmodelMultiHopGetIsEnabledViewGONEViewVISIBLE = (viewmodelMultiHopGetIsEnabled ? android.view.View.GONE : android.view.View.VISIBLE);
                     // read viewmodel.multiHop.get().isEnabled() ? View.VISIBLE : View.GONE
-                    mboundView1MultiHopVisibleInt0Mult1 = (viewmodelMultiHopGetIsEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
+                    viewmodelMultiHopGetIsEnabledViewVISIBLEViewGONE = (viewmodelMultiHopGetIsEnabled ? android.view.View.VISIBLE : android.view.View.GONE);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -230,8 +230,8 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView1.setVisibility(mboundView1MultiHopVisibleInt0Mult1);
-            this.openvpnPorts.setVisibility(openvpnPortsMultiHopGoneInt0Mult1);
+            this.mboundView1.setVisibility(viewmodelMultiHopGetIsEnabledViewVISIBLEViewGONE);
+            this.openvpnPorts.setVisibility(viewmodelMultiHopGetIsEnabledViewGONEViewVISIBLE);
         }
         // Listeners are rebound only for a new viewmodel or a full invalidate, never for port or
         // multiHop changes.
