@@ -42,22 +42,22 @@ public class BytesFormat {
         // Traffic uses 1024 steps. For example, 1536 bytes gives exp 1 and 1.5 with the kbyte
         // string.
         int exp = exp(byteCount, 1024);
-        float newByteCont = (float) (byteCount / Math.pow(1024, exp));
+        float newByteCount = (float) (byteCount / Math.pow(1024, exp));
 
         String byteUnit;
 
         switch (exp) {
             case 0:
-                byteUnit = resources.getString(R.string.volume_byte, newByteCont);
+                byteUnit = resources.getString(R.string.volume_byte, newByteCount);
                 break;
             case 1:
-                byteUnit = resources.getString(R.string.volume_kbyte, newByteCont);
+                byteUnit = resources.getString(R.string.volume_kbyte, newByteCount);
                 break;
             case 2:
-                byteUnit = resources.getString(R.string.volume_mbyte, newByteCont);
+                byteUnit = resources.getString(R.string.volume_mbyte, newByteCount);
                 break;
             default: {
-                byteUnit = resources.getString(R.string.volume_gbyte, newByteCont);
+                byteUnit = resources.getString(R.string.volume_gbyte, newByteCount);
             }
         }
 
