@@ -145,7 +145,7 @@ public class ConnectionViewModel {
     }
 
     /**
-     * A connection that is up goes to the servers chosen since it started.
+     * A connection that is up or on its way goes to the servers chosen since it started.
      */
     public void reconnect() {
         if (vpnBehaviorController.isVPNActive()) {

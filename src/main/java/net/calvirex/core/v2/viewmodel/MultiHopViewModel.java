@@ -13,9 +13,9 @@ import net.calvirex.core.vpn.controller.VpnBehaviorController;
 
 /**
  * Multi-hop as the connect screen and the settings show it: there for the plans that have it, on
- * when the user turned it on. It does not change while the VPN is connected or on its way: the
- * switch tells the user to disconnect first. reset() reads the plan and the setting again (after a
- * login).
+ * when the user turned it on. It does not change while the VPN is active (connected, on its way or
+ * paused): the switch tells the user to disconnect first. reset() reads the plan and the setting
+ * again (after a login).
  */
 public class MultiHopViewModel {
     private final MultiHopController multiHopController;

@@ -141,7 +141,7 @@ public class VpnBehaviorController {
     }
 
     /**
-     * The connect button, the tile and the shortcuts: connects when not connected, resumes a pause,
+     * The connect button and the tile: connects when not connected, resumes a pause,
      * and otherwise ends the connection.
      */
     public void connectionActionByUser() {

@@ -4,7 +4,8 @@ import net.calvirex.core.v2.connect.createSession.ConnectionState;
 
 /**
  * What the screens hear of the connection: each change of its state, an authentication failure,
- * the time left while it is paused, the WireGuard key being replaced before connecting, and a
+ * the time left while it is paused, the WireGuard key being replaced (before connecting, or when
+ * its period is over), and a
  * connection not up in time.
  */
 public interface VpnStateListener {
@@ -20,7 +21,7 @@ public interface VpnStateListener {
     void onRegeneratingKeys();
 
     /**
-     * The new key could not be registered, so the connection did not start.
+     * The new key could not be registered (before connecting, the connection then does not start).
      */
     void onRegenerationError(String error);
 
