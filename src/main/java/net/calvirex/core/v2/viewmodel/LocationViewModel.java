@@ -289,8 +289,8 @@ public class LocationViewModel {
      * decides it: OpenVPN, a plan with multi-hop, multi-hop on), else the entry.
      */
     private Server getConnectedServer() {
-        boolean exit = new MultiHopController(IVPNApplication.appComponent.provideEncryptedUserPreference(), settings).isEnabled();
-        return serversRepository.getCurrentServer(exit ? ServerType.EXIT : ServerType.ENTRY);
+        boolean isExit = new MultiHopController(IVPNApplication.appComponent.provideEncryptedUserPreference(), settings).isEnabled();
+        return serversRepository.getCurrentServer(isExit ? ServerType.EXIT : ServerType.ENTRY);
     }
 
     private void updateLocations() {

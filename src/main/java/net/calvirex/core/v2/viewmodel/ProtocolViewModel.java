@@ -150,12 +150,12 @@ public class ProtocolViewModel implements WireGuardDetailsDialogListener {
         copy(settings.getWireGuardPublicKey(), R.string.protocol_wg_public_key_copied);
     }
 
-    private void copy(String text, int copied) {
+    private void copy(String text, int copiedMessage) {
         if (text == null) {
             return;
         }
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(null, text));
-        Toast.makeText(context, copied, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show();
     }
 
     private void changeOpenVpnPort(Port port) {

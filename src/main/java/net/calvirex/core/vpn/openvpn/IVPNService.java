@@ -177,10 +177,10 @@ public class IVPNService extends android.net.VpnService implements IOpenVpnServi
      */
     private Notification notification() {
         Connection connection = engine.getProfile().getConnections().get(0);
-        Server server = serversRepository.getCurrentServer(ServerType.ENTRY);
+        Server entry = serversRepository.getCurrentServer(ServerType.ENTRY);
         Server exit = connection.getExitServer();
         Port port = new Port(connection.isUseUdp() ? Port.UDP : Port.TCP, connection.getServerPort());
-        String text = server == null ? "" : server.getDescription()
+        String text = entry == null ? "" : entry.getDescription()
                 + (exit == null ? "" : " > " + exit.getDescription()) + ", " + port;
         return new NotificationCompat.Builder(this, NotificationChannelUtil.VPN_CHANNEL)
                 .setSmallIcon(R.drawable.ic_logo_sq)
