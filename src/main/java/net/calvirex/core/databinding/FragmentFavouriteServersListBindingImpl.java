@@ -90,13 +90,13 @@ public class FragmentFavouriteServersListBindingImpl extends FragmentFavouriteSe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodel((androidx.databinding.ObservableBoolean) object, fieldId, 0x1L);
+                return onChangeViewmodelField((androidx.databinding.ObservableBoolean) object, fieldId, 0x1L);
             case 1 :
-                return onChangeViewmodel((androidx.databinding.ObservableBoolean) object, fieldId, 0x2L);
+                return onChangeViewmodelField((androidx.databinding.ObservableBoolean) object, fieldId, 0x2L);
         }
         return false;
     }
-    private boolean onChangeViewmodel(androidx.databinding.ObservableBoolean field, int fieldId, long flag) {
+    private boolean onChangeViewmodelField(androidx.databinding.ObservableBoolean field, int fieldId, long flag) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
