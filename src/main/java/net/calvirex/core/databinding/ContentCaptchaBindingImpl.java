@@ -226,10 +226,10 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
         }
         int dataLoadingViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<net.calvirex.core.v2.login.LoginViewModel.InputState> viewmodelCaptchaInputState = null;
-        net.calvirex.core.v2.login.LoginViewModel.InputState captchaInputStateReadCaptchaInputStateViewVISIBLEViewGone = null;
-        java.lang.String viewmodelErrorGetReadCaptchaInputStateViewVISIBLEViewGONE = null;
-        java.lang.String viewmodelCaptchaImageGetReadCaptchaInputStateViewVISIBLEViewGONE = null;
-        java.lang.String viewmodelCaptchaGetReadCaptchaInputStateViewVISIBLEViewGONE = null;
+        net.calvirex.core.v2.login.LoginViewModel.InputState viewmodelCaptchaInputStateGet = null;
+        java.lang.String viewmodelErrorGet = null;
+        java.lang.String viewmodelCaptchaImageGet = null;
+        java.lang.String viewmodelCaptchaGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelError = null;
         int captchaInputStateGetErrorViewVISIBLEViewGONE = 0;
         boolean captchaInputStateGetErrorBoolean = false;
@@ -261,7 +261,7 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
 
                         if (viewmodelError != null) {
                             // read viewmodel.error.get()
-                            viewmodelErrorGetReadCaptchaInputStateViewVISIBLEViewGONE = viewmodelError.get();
+                            viewmodelErrorGet = viewmodelError.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -277,7 +277,7 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
 
                         if (viewmodelCaptchaImage != null) {
                             // read viewmodel.captchaImage.get()
-                            viewmodelCaptchaImageGetReadCaptchaInputStateViewVISIBLEViewGONE = viewmodelCaptchaImage.get();
+                            viewmodelCaptchaImageGet = viewmodelCaptchaImage.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -293,12 +293,12 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
                         // error text is GONE in that case.
                         if (viewmodelCaptchaInputState != null) {
                             // read viewmodel.captchaInputState.get()
-                            captchaInputStateReadCaptchaInputStateViewVISIBLEViewGone = viewmodelCaptchaInputState.get();
+                            viewmodelCaptchaInputStateGet = viewmodelCaptchaInputState.get();
                         }
 
 
                         // read viewmodel.captchaInputState.get() == ERROR
-                        captchaInputStateGetErrorBoolean = (captchaInputStateReadCaptchaInputStateViewVISIBLEViewGone) == (net.calvirex.core.v2.login.LoginViewModel.InputState.ERROR);
+                        captchaInputStateGetErrorBoolean = (viewmodelCaptchaInputStateGet) == (net.calvirex.core.v2.login.LoginViewModel.InputState.ERROR);
                     if((dirtyFlags & 0x64L) != 0) {
                         if(captchaInputStateGetErrorBoolean) {
                                 dirtyFlags |= 0x400L;
@@ -325,7 +325,7 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
 
                         if (viewmodelCaptcha != null) {
                             // read viewmodel.captcha.get()
-                            viewmodelCaptchaGetReadCaptchaInputStateViewVISIBLEViewGONE = viewmodelCaptcha.get();
+                            viewmodelCaptchaGet = viewmodelCaptcha.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -362,11 +362,11 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
-            net.calvirex.core.common.bindings.ImageViewSrcBindingAdapterKt.setBase64(this.captcha, viewmodelCaptchaImageGetReadCaptchaInputStateViewVISIBLEViewGONE);
+            net.calvirex.core.common.bindings.ImageViewSrcBindingAdapterKt.setBase64(this.captcha, viewmodelCaptchaImageGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewmodelCaptchaGetReadCaptchaInputStateViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewmodelCaptchaGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -376,12 +376,12 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.error, viewmodelErrorGetReadCaptchaInputStateViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.error, viewmodelErrorGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.error.setVisibility(captchaInputStateGetErrorViewVISIBLEViewGONE);
-            net.calvirex.core.common.bindings.LayoutBindingAdapterKt.setInputState(this.inputField, captchaInputStateReadCaptchaInputStateViewVISIBLEViewGone);
+            net.calvirex.core.common.bindings.LayoutBindingAdapterKt.setInputState(this.inputField, viewmodelCaptchaInputStateGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

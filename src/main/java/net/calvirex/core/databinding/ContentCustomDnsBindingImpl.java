@@ -140,7 +140,7 @@ public class ContentCustomDnsBindingImpl extends ContentCustomDnsBinding  {
         java.lang.String viewmodelDnsGet = null;
         androidx.databinding.ObservableBoolean viewmodelIsCustomDNSEnabled = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewmodelEnableCustomDNS = null;
-        boolean viewmodelIsCustomDNSEnabledGetBoolean0 = false;
+        boolean viewmodelIsCustomDNSEnabledGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelDns = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -168,7 +168,7 @@ public class ContentCustomDnsBindingImpl extends ContentCustomDnsBinding  {
 
                     if (viewmodelIsCustomDNSEnabled != null) {
                         // read viewmodel.isCustomDNSEnabled.get()
-                        viewmodelIsCustomDNSEnabledGetBoolean0 = viewmodelIsCustomDNSEnabled.get();
+                        viewmodelIsCustomDNSEnabledGet = viewmodelIsCustomDNSEnabled.get();
                     }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
@@ -188,7 +188,7 @@ public class ContentCustomDnsBindingImpl extends ContentCustomDnsBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no viewmodel or no observable, the switch is set unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableCustomDns, viewmodelIsCustomDNSEnabledGetBoolean0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableCustomDns, viewmodelIsCustomDNSEnabledGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             net.calvirex.core.common.bindings.SwitchButtonBindingAdapter.setOnChangedSwitchButtonListener(this.enableCustomDns, viewmodelEnableCustomDNS);

@@ -229,7 +229,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelUsernameGet = null;
-        net.calvirex.core.v2.login.LoginViewModel.InputState viewmodelLoginInputState = null;
+        net.calvirex.core.v2.login.LoginViewModel.InputState viewmodelLoginInputStateGet = null;
         int viewmodelLoginInputStateErrorViewVISIBLEViewGONE = 0;
         boolean viewmodelDataLoadingGet = false;
         boolean signUpDataLoadingGet = false;
@@ -237,7 +237,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding  {
         net.calvirex.core.v2.signup.SignUpController signUp = mSignUp;
         net.calvirex.core.v2.login.LoginViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableField<java.lang.String> viewmodelUsername = null;
-        androidx.databinding.ObservableField<net.calvirex.core.v2.login.LoginViewModel.InputState> viewmodelLoginInputState1 = null;
+        androidx.databinding.ObservableField<net.calvirex.core.v2.login.LoginViewModel.InputState> viewmodelLoginInputState = null;
         androidx.databinding.ObservableBoolean viewmodelDataLoading = null;
         androidx.databinding.ObservableBoolean signUpDataLoading = null;
 
@@ -265,20 +265,20 @@ public class ContentLoginBindingImpl extends ContentLoginBinding  {
 
                     if (viewmodel != null) {
                         // read viewmodel.loginInputState
-                        viewmodelLoginInputState1 = viewmodel.getLoginInputState();
+                        viewmodelLoginInputState = viewmodel.getLoginInputState();
                     }
-                    updateRegistration(1, viewmodelLoginInputState1);
+                    updateRegistration(1, viewmodelLoginInputState);
 
 
-                    if (viewmodelLoginInputState1 != null) {
+                    if (viewmodelLoginInputState != null) {
                         // read viewmodel.loginInputState.get()
-                        viewmodelLoginInputState = viewmodelLoginInputState1.get();
+                        viewmodelLoginInputStateGet = viewmodelLoginInputState.get();
                     }
 
 
                     // A missing view model or state counts as not ERROR, so the error text is
                     // hidden.
-                    boolean viewmodelLoginInputStateError = viewmodelLoginInputState == net.calvirex.core.v2.login.LoginViewModel.InputState.ERROR;
+                    boolean viewmodelLoginInputStateError = viewmodelLoginInputStateGet == net.calvirex.core.v2.login.LoginViewModel.InputState.ERROR;
                     if (viewmodelLoginInputStateError) {
                             dirtyFlags |= 0x100L;
                     }
@@ -359,7 +359,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding  {
 
             this.error.setVisibility(viewmodelLoginInputStateErrorViewVISIBLEViewGONE);
             // Receives null when there is no view model or state.
-            net.calvirex.core.common.bindings.LayoutBindingAdapterKt.setInputState(this.inputField, viewmodelLoginInputState);
+            net.calvirex.core.common.bindings.LayoutBindingAdapterKt.setInputState(this.inputField, viewmodelLoginInputStateGet);
         }
         if ((dirtyFlags & 0x7cL) != 0) {
 

@@ -214,8 +214,8 @@ public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBindi
         net.calvirex.core.v2.splittunneling.OnApplicationItemSelectionChangedListener viewmodelSelectionChangedListener = null;
         net.calvirex.core.v2.viewmodel.SplitTunnelingViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableBoolean viewmodelShowSystemApps = null;
-        int viewmodelDataLoadingViewVISIBLE = 0;
-        int viewmodelDataLoadingViewGONE = 0;
+        int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
+        int viewmodelDataLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -300,9 +300,9 @@ public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBindi
                     }
                 }
                     // read viewmodel.dataLoading.get() ? View.VISIBLE : View.GONE
-                    viewmodelDataLoadingViewVISIBLE = ((viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelDataLoadingViewVISIBLEViewGONE = ((viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewmodel.dataLoading.get() ? View.GONE : View.VISIBLE
-                    viewmodelDataLoadingViewGONE = ((viewmodelDataLoadingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewmodelDataLoadingViewGONEViewVISIBLE = ((viewmodelDataLoadingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
 
@@ -334,8 +334,8 @@ public class ContentSplitTunnelingBindingImpl extends ContentSplitTunnelingBindi
 
             // While loading, the progress bar is VISIBLE and the content layout GONE. When not
             // loading, or when dataLoading is null, it is the reverse.
-            this.mboundView1.setVisibility(viewmodelDataLoadingViewVISIBLE);
-            this.mboundView2.setVisibility(viewmodelDataLoadingViewGONE);
+            this.mboundView1.setVisibility(viewmodelDataLoadingViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewmodelDataLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -184,13 +184,13 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
         java.lang.String viewmodelErrorGet = null;
         net.calvirex.core.v2.login.LoginViewModel.InputState viewmodelTfaInputStateGet = null;
         net.calvirex.core.v2.login.LoginViewModel viewmodel = mViewmodel;
-        int viewmodelTfaInputStateGetViewVISIBLEViewVISIBLEGone8 = 0;
+        int viewmodelTfaInputStateErrorViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewmodelTfaToken = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelError = null;
         androidx.databinding.ObservableField<net.calvirex.core.v2.login.LoginViewModel.InputState> viewmodelTfaInputState = null;
         androidx.databinding.ObservableBoolean viewmodelDataLoading = null;
         boolean viewmodelDataLoadingGet = false;
-        int viewmodelDataLoadingGetViewVISIBLEViewGONE8 = 0;
+        int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
 
         // 0x3f covers bits 0 to 5: any observable, the viewmodel, or invalidate-all.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -232,7 +232,7 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
                         }
                     }
                         // read (viewmodel.tfaInputState.get()) == (net.calvirex.core.v2.login.LoginViewModel.InputState.ERROR) ? View.VISIBLE : View.GONE
-                        viewmodelTfaInputStateGetViewVISIBLEViewVISIBLEGone8 = ((viewmodelTfaInputStateIsError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewmodelTfaInputStateErrorViewVISIBLEViewGONE = ((viewmodelTfaInputStateIsError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
@@ -262,7 +262,7 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
                         }
                     }
                         // read viewmodel.dataLoading.get() ? View.VISIBLE : View.GONE
-                        viewmodelDataLoadingGetViewVISIBLEViewGONE8 = (viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                        viewmodelDataLoadingViewVISIBLEViewGONE = (viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -281,13 +281,13 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.error.setVisibility(viewmodelTfaInputStateGetViewVISIBLEViewVISIBLEGone8);
+            this.error.setVisibility(viewmodelTfaInputStateErrorViewVISIBLEViewGONE);
             // Receives null when there is no viewmodel or no state.
             net.calvirex.core.common.bindings.LayoutBindingAdapterKt.setInputState(this.inputField, viewmodelTfaInputStateGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mboundView4.setVisibility(viewmodelDataLoadingGetViewVISIBLEViewGONE8);
+            this.mboundView4.setVisibility(viewmodelDataLoadingViewVISIBLEViewGONE);
         }
     }
     /**

@@ -197,7 +197,7 @@ public class ContentWireguardDetailsBindingImpl extends ContentWireguardDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewmodelProtocolGetValueViewVISIBLEViewVISIBLEViewGONE8 = 0;
+        int viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelLoadingMessageGet = null;
         net.calvirex.core.vpn.Protocol viewmodelProtocolGet = null;
         boolean viewmodelProtocolGetEqualsProtocolWIREGUARD = false;
@@ -205,7 +205,7 @@ public class ContentWireguardDetailsBindingImpl extends ContentWireguardDetailsB
         androidx.databinding.ObservableField<java.lang.String> viewmodelLoadingMessage = null;
         androidx.databinding.ObservableBoolean viewmodelDataLoading = null;
         boolean viewmodelDataLoadingGet = false;
-        int viewmodelDataLoadingGetValueViewVISIBLEViewGONE8 = 0;
+        int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
         net.calvirex.core.v2.viewmodel.ProtocolViewModel viewmodel = mViewmodel;
 
         // 0x6b covers bits 0, 1, 3, 5 and 6. Bit 2 (wireguardInfo) is absent, so a child change
@@ -259,7 +259,7 @@ public class ContentWireguardDetailsBindingImpl extends ContentWireguardDetailsB
                     }
                 }
                 // read viewmodel.protocol.get().equals(Protocol.WIREGUARD) ? View.VISIBLE : View.GONE
-                viewmodelProtocolGetValueViewVISIBLEViewVISIBLEViewGONE8 = ((viewmodelProtocolGetEqualsProtocolWIREGUARD) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE = ((viewmodelProtocolGetEqualsProtocolWIREGUARD) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
@@ -286,18 +286,18 @@ public class ContentWireguardDetailsBindingImpl extends ContentWireguardDetailsB
                     }
                 }
                     // read viewmodel.dataLoading.get() ? View.VISIBLE : View.GONE
-                    viewmodelDataLoadingGetValueViewVISIBLEViewGONE8 = (viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    viewmodelDataLoadingViewVISIBLEViewGONE = (viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
         }
         // mboundView3 and regenerate always share one visibility.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.mboundView3.setVisibility(viewmodelProtocolGetValueViewVISIBLEViewVISIBLEViewGONE8);
-            this.regenerate.setVisibility(viewmodelProtocolGetValueViewVISIBLEViewVISIBLEViewGONE8);
+            this.mboundView3.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
+            this.regenerate.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mboundView4.setVisibility(viewmodelDataLoadingGetValueViewVISIBLEViewGONE8);
+            this.mboundView4.setVisibility(viewmodelDataLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -188,7 +188,7 @@ public class DialogCustomDnsBindingImpl extends DialogCustomDnsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelThird(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelThird(androidx.databinding.ObservableField<java.lang.String> ViewmodelThird, int fieldId) {
         // ObservableField.set notifies with BR._all, so only whole-value changes mark the field
         // dirty.
         if (fieldId == BR._all) {
@@ -199,7 +199,7 @@ public class DialogCustomDnsBindingImpl extends DialogCustomDnsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelForth(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelForth(androidx.databinding.ObservableField<java.lang.String> ViewmodelForth, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class DialogCustomDnsBindingImpl extends DialogCustomDnsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelSecond(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelSecond(androidx.databinding.ObservableField<java.lang.String> ViewmodelSecond, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class DialogCustomDnsBindingImpl extends DialogCustomDnsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodelFirst(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelFirst(androidx.databinding.ObservableField<java.lang.String> ViewmodelFirst, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -28,7 +28,7 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
     @NonNull
     private final android.widget.TextView portTextView;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout mboundView3;
 
     public ProtocolOpenvpnSectionSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five binding slots, indexed 0 to 4. With no id table, every view is located by its
@@ -46,8 +46,8 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
         this.cardView.setTag(null);
         this.portTextView = (android.widget.TextView) bindings[2];
         this.portTextView.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[3];
-        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         this.openvpnMultihopSpinner.setTag(null);
         this.openvpnPorts.setTag(null);
         setRootTag(root);
@@ -230,7 +230,7 @@ public class ProtocolOpenvpnSectionSettingsBindingImpl extends ProtocolOpenvpnSe
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView1.setVisibility(viewmodelMultiHopGetIsEnabledViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(viewmodelMultiHopGetIsEnabledViewVISIBLEViewGONE);
             this.openvpnPorts.setVisibility(viewmodelMultiHopGetIsEnabledViewGONEViewVISIBLE);
         }
         // Listeners are rebound only for a new viewmodel or a full invalidate, never for port or

@@ -199,8 +199,8 @@ public class ProtocolWireguardSectionSettingsBindingImpl extends ProtocolWiregua
         java.lang.String dateUtilFormatRegenerationPeriodViewmodelRegenerationPeriodGet = null;
         androidx.databinding.ObservableField<net.calvirex.core.vpn.Protocol> viewmodelProtocol = null;
         net.calvirex.core.vpn.Protocol viewmodelProtocolGet = null;
-        boolean viewmodelProtocolGetEquals = false;
-        int viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE = 0;
+        boolean viewmodelProtocolEqualsProtocolWIREGUARD = false;
+        int viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE = 0;
 
         // 0x3f is bits 0 to 5. Bits 6 to 9 are only ever set inside this method.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -273,9 +273,9 @@ public class ProtocolWireguardSectionSettingsBindingImpl extends ProtocolWiregua
                     viewmodelProtocolGet = ((viewmodelProtocol) != (null)) ? viewmodelProtocol.get() : null;
 
                     // read viewmodel.protocol.get().equals(Protocol.WIREGUARD)
-                    viewmodelProtocolGetEquals = ((viewmodelProtocolGet) != (null)) ? viewmodelProtocolGet.equals(net.calvirex.core.vpn.Protocol.WIREGUARD) : false;
+                    viewmodelProtocolEqualsProtocolWIREGUARD = ((viewmodelProtocolGet) != (null)) ? viewmodelProtocolGet.equals(net.calvirex.core.vpn.Protocol.WIREGUARD) : false;
                 if((dirtyFlags & 0x38L) != 0) {
-                        if(viewmodelProtocolGetEquals) {
+                        if(viewmodelProtocolEqualsProtocolWIREGUARD) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -284,7 +284,7 @@ public class ProtocolWireguardSectionSettingsBindingImpl extends ProtocolWiregua
                 }
 
                     // read viewmodel.protocol.get().equals(Protocol.WIREGUARD) ? View.VISIBLE : View.GONE
-                    viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE = ((viewmodelProtocolGetEquals) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE = ((viewmodelProtocolEqualsProtocolWIREGUARD) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Each block only touches views whose inputs are in the snapshot, so a port change leaves
@@ -296,10 +296,10 @@ public class ProtocolWireguardSectionSettingsBindingImpl extends ProtocolWiregua
         // These four views always share one visibility value.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.view3.setVisibility(viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE);
-            this.linearLayout4.setVisibility(viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE);
-            this.view7.setVisibility(viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE);
-            this.wireguardDetails.setVisibility(viewmodelProtocolGetEqualsViewWireguardDetailsVISIBLEViewWireguardDetailsGONE);
+            this.view3.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
+            this.linearLayout4.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
+            this.view7.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
+            this.wireguardDetails.setVisibility(viewmodelProtocolEqualsProtocolWIREGUARDViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

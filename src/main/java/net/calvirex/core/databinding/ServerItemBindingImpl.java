@@ -166,14 +166,14 @@ public class ServerItemBindingImpl extends ServerItemBinding {
         android.graphics.drawable.Drawable starDrawableAndroidDrawableStarOnStarOff = null;
         int pingAppropriateLight = 0;
         boolean serverIsFavourite = false;
-        int pingAppropriateLightAndroidVisibilityGone = 0;
-        float UsedForMultiHop_View_alpha = 0f;
+        int pingIsPingAvailableViewVISIBLEViewGONE = 0;
+        float serverCanBeUsedAsMultiHopWithForbiddenServerFloat10fFloat06f = 0f;
         net.calvirex.core.rest.data.model.Server server = mServer;
-        java.lang.String server_getDescription = null;
+        java.lang.String serverGetDescriptionFilter = null;
         net.calvirex.core.rest.data.model.Server forbiddenServer = mForbiddenServer;
         net.calvirex.core.v2.serverlist.dialog.Filters filter = mFilter;
         net.calvirex.core.common.pinger.PingResultFormatter pingstatus = mPingstatus;
-        int pingAppropriateLightAndroidVisibilityVISIBLE = 0;
+        int pingIsPingAvailableViewVISIBLEViewGONE1 = 0;
         boolean pingIsPingAvailable = false;
         java.lang.String pingFormatPing = null;
 
@@ -196,7 +196,7 @@ public class ServerItemBindingImpl extends ServerItemBinding {
 
 
                     // read server.canBeUsedAsMultiHopWith(forbiddenServer) ? 1.0f : 0.6f
-                    UsedForMultiHop_View_alpha = ((serverCanBeUsedAsMultiHopWithForbiddenServer) ? (1.0f) : (0.6f));
+                    serverCanBeUsedAsMultiHopWithForbiddenServerFloat10fFloat06f = ((serverCanBeUsedAsMultiHopWithForbiddenServer) ? (1.0f) : (0.6f));
                 }
             // 0x22 = server | all. The star and flag depend on the server only.
             if((dirtyFlags & 0x22L) != 0) {
@@ -229,7 +229,7 @@ public class ServerItemBindingImpl extends ServerItemBinding {
                 // With no server the description text is set to null.
                 if (server != null) {
                     // read server.getDescription(filter)
-                    server_getDescription = server.getDescription(filter);
+                    serverGetDescriptionFilter = server.getDescription(filter);
                 }
         }
         // 0x30 = pingstatus | all.
@@ -256,29 +256,29 @@ public class ServerItemBindingImpl extends ServerItemBinding {
 
 
                     // read pingIsPingAvailable ? View.VISIBLE : View.GONE
-                    pingAppropriateLightAndroidVisibilityVISIBLE = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
+                    pingIsPingAvailableViewVISIBLEViewGONE1 = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
                     // read pingIsPingAvailable ? View.VISIBLE : View.GONE
-                    pingAppropriateLightAndroidVisibilityGone = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
+                    pingIsPingAvailableViewVISIBLEViewGONE = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
             // View.setAlpha exists only from API 11, hence the guard.
             if (getBuildSdkInt() >= 11) {
-                this.enterServerDescription.setAlpha(UsedForMultiHop_View_alpha);
+                this.enterServerDescription.setAlpha(serverCanBeUsedAsMultiHopWithForbiddenServerFloat10fFloat06f);
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterServerDescription, server_getDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterServerDescription, serverGetDescriptionFilter);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             net.calvirex.core.common.bindings.ImageViewSrcBindingAdapterKt.setImageResource(this.pingLight, pingAppropriateLight);
             // The light and the ping text share one condition, so they are always shown or hidden
             // together.
-            this.pingLight.setVisibility(pingAppropriateLightAndroidVisibilityGone);
+            this.pingLight.setVisibility(pingIsPingAvailableViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverPing, pingFormatPing);
-            this.serverPing.setVisibility(pingAppropriateLightAndroidVisibilityVISIBLE);
+            this.serverPing.setVisibility(pingIsPingAvailableViewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -124,7 +124,7 @@ public class SettingsSectionInterfaceBindingImpl extends SettingsSectionInterfac
             mDirtyFlags = 0;
         }
         net.calvirex.core.common.nightmode.NightMode colorThemeNightModeGet = null;
-        int javaLangStringVarNightModeGetStringId = 0;
+        int colorThemeNightModeGetStringId = 0;
         androidx.databinding.ObservableField<net.calvirex.core.common.nightmode.NightMode> colorThemeNightMode = null;
         net.calvirex.core.v2.viewmodel.ColorThemeViewModel colorTheme = mColorTheme;
 
@@ -149,12 +149,12 @@ public class SettingsSectionInterfaceBindingImpl extends SettingsSectionInterfac
                 // Any null link leaves the id at 0, and that 0 is what goes to setText.
                 if (colorThemeNightModeGet != null) {
                     // read colorTheme.nightMode.get().getStringId()
-                    javaLangStringVarNightModeGetStringId = colorThemeNightModeGet.getStringId();
+                    colorThemeNightModeGetStringId = colorThemeNightModeGet.getStringId();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.themeValue.setText(javaLangStringVarNightModeGetStringId);
+            this.themeValue.setText(colorThemeNightModeGetStringId);
         }
     }
     // dirty flag
