@@ -64,7 +64,7 @@ public class ContentCaptchaBindingImpl extends ContentCaptchaBinding {
 
 
 
-                    viewmodelCaptcha.set(((java.lang.String) (callbackArg_0)));
+                    viewmodelCaptcha.set(callbackArg_0);
                 }
             }
         }

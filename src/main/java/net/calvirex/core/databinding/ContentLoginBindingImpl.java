@@ -66,7 +66,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding  {
 
 
 
-                    viewmodelUsername.set(((java.lang.String) (callbackArg_0)));
+                    viewmodelUsername.set(callbackArg_0);
                 }
             }
         }

@@ -306,7 +306,7 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
             net.calvirex.core.v2.login.LoginViewModel viewmodel = mViewmodel;
             // viewmodel.tfaToken != null
             boolean viewmodelTfaTokenJavaLangObjectNull = false;
-            // viewmodel.tfaToken.set((java.lang.String) callbackArg_0)
+            // viewmodel.tfaToken
             androidx.databinding.ObservableField<java.lang.String> viewmodelTfaToken = null;
             // viewmodel != null
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -324,7 +324,7 @@ public class ContentTfaBindingImpl extends ContentTfaBinding  {
 
                     // This set notifies BR._all, which marks bit 0x4 and schedules a pass that
                     // writes the same text back to editText.
-                    viewmodelTfaToken.set(((java.lang.String) (callbackArg_0)));
+                    viewmodelTfaToken.set(callbackArg_0);
                 }
             }
         }

@@ -102,8 +102,6 @@ public class RandomServerItemBindingImpl extends RandomServerItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            // navigator
-            net.calvirex.core.v2.serverlist.AdapterListener navigator = mNavigator;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback2);

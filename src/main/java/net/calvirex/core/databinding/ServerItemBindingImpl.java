@@ -173,7 +173,6 @@ public class ServerItemBindingImpl extends ServerItemBinding {
         net.calvirex.core.rest.data.model.Server forbiddenServer = mForbiddenServer;
         net.calvirex.core.v2.serverlist.dialog.Filters filter = mFilter;
         net.calvirex.core.common.pinger.PingResultFormatter pingstatus = mPingstatus;
-        int pingIsPingAvailableViewVISIBLEViewGONE1 = 0;
         boolean pingIsPingAvailable = false;
         java.lang.String pingFormatPing = null;
 
@@ -256,8 +255,6 @@ public class ServerItemBindingImpl extends ServerItemBinding {
 
 
                     // read pingIsPingAvailable ? View.VISIBLE : View.GONE
-                    pingIsPingAvailableViewVISIBLEViewGONE1 = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
-                    // read pingIsPingAvailable ? View.VISIBLE : View.GONE
                     pingIsPingAvailableViewVISIBLEViewGONE = ((pingIsPingAvailable) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -278,7 +275,7 @@ public class ServerItemBindingImpl extends ServerItemBinding {
             // together.
             this.pingLight.setVisibility(pingIsPingAvailableViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverPing, pingFormatPing);
-            this.serverPing.setVisibility(pingIsPingAvailableViewVISIBLEViewGONE1);
+            this.serverPing.setVisibility(pingIsPingAvailableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -175,7 +175,6 @@ public class WireguardDetailsKeyBindingImpl extends WireguardDetailsKeyBinding {
         net.calvirex.core.v2.protocol.dialog.WireGuardInfo viewmodelWgInfoGet = null;
         java.lang.String viewmodelWgInfoValidUntil = null;
         java.lang.String viewmodelWgInfoPublicKey = null;
-        java.lang.String viewmodelWgQuantumResistanceStatusAndroidStringProtocolWgQuantumResistanceDisabledAndroidStringProtocolWgQuantumResistanceEnabled = null;
 
         // 0x7 covers wgInfo, viewmodel and invalidateAll. For example, setViewmodel leaves 0x2,
         // and 0x2 & 0x7 = 0x2, which is not 0, so every field is recomputed.
@@ -224,8 +223,7 @@ public class WireguardDetailsKeyBindingImpl extends WireguardDetailsKeyBinding {
 
 
                 // read viewmodel.wgInfo.get().QRDisabled ? @string/protocol_wg_quantum_resistance_disabled : @string/protocol_wg_quantum_resistance_enabled
-                viewmodelWgQuantumResistanceStatusAndroidStringProtocolWgQuantumResistanceDisabledAndroidStringProtocolWgQuantumResistanceEnabled = ((viewmodelWgInfoQRDisabled) ? (wgQuantumResistanceStatus.getResources().getString(R.string.protocol_wg_quantum_resistance_disabled)) : (wgQuantumResistanceStatus.getResources().getString(R.string.protocol_wg_quantum_resistance_enabled)));
-                viewmodelWgQuantumResistanceStatus = viewmodelWgQuantumResistanceStatusAndroidStringProtocolWgQuantumResistanceDisabledAndroidStringProtocolWgQuantumResistanceEnabled;
+                viewmodelWgQuantumResistanceStatus = ((viewmodelWgInfoQRDisabled) ? (wgQuantumResistanceStatus.getResources().getString(R.string.protocol_wg_quantum_resistance_disabled)) : (wgQuantumResistanceStatus.getResources().getString(R.string.protocol_wg_quantum_resistance_enabled)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
