@@ -260,7 +260,7 @@ public class ContentCommonNetworkBindingImpl extends ContentCommonNetworkBinding
         NetworkState viewmodelMobileDataStateGet = null;
         NetworkState viewmodelDefaultStateGet = null;
         boolean mobileDataStateIsDefault = false;
-        int networkBehaviourExtraVisibility = 0;
+        int networkBehaviourExtraVisibility = View.VISIBLE;
         int defaultStateColor = 0;
         int currentStateColor = 0;
         int defaultStateTextRes = 0;
@@ -353,7 +353,7 @@ public class ContentCommonNetworkBindingImpl extends ContentCommonNetworkBinding
                                 dirtyFlags |= 0x4000L;
                         }
                     }
-                    // The extra line keeps its initial 0 (View.VISIBLE) only while mobile data is
+                    // The extra line keeps its initial View.VISIBLE only while mobile data is
                     // DEFAULT, and is GONE otherwise.
                     if ((dirtyFlags & 0xc2L) != 0 && !mobileDataStateIsDefault) {
                         networkBehaviourExtraVisibility = View.GONE;

@@ -260,7 +260,7 @@ public class ServerItemBindingImpl extends ServerItemBinding {
         if ((dirtyFlags & 0x23L) != 0) {
 
             // View.setAlpha exists only from API 11, hence the guard.
-            if (getBuildSdkInt() >= 11) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 this.enterServerDescription.setAlpha(serverCanBeUsedAsMultiHopWithForbiddenServerFloat10fFloat06f);
             }
         }

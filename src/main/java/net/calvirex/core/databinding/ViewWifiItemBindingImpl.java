@@ -188,7 +188,7 @@ public class ViewWifiItemBindingImpl extends ViewWifiItemBinding {
         net.calvirex.core.vpn.model.NetworkState wifiNetworkStateGet = null;
         net.calvirex.core.vpn.model.NetworkState viewmodelDefaultStateGet = null;
         boolean wifiNetworkStateIsDefault = false;
-        int wifiNetworkStateIsDefaultViewVISIBLEViewGONE = 0;
+        int wifiNetworkStateIsDefaultViewVISIBLEViewGONE = View.VISIBLE;
         int formatterCurrentStateColor = 0;
         int networkBehaviourTextRes = 0;
 
@@ -263,7 +263,7 @@ public class ViewWifiItemBindingImpl extends ViewWifiItemBinding {
                             dirtyFlags |= 0x800L;
                         }
                     }
-                    // View.VISIBLE is 0, the initial value. The extra line therefore shows for
+                    // View.VISIBLE is the initial value. The extra line therefore shows for
                     // DEFAULT and is GONE for any other state, including null.
                     if ((dirtyFlags & 0x51L) != 0 && !wifiNetworkStateIsDefault) {
                         wifiNetworkStateIsDefaultViewVISIBLEViewGONE = android.view.View.GONE;
@@ -284,7 +284,7 @@ public class ViewWifiItemBindingImpl extends ViewWifiItemBinding {
         }
         if ((dirtyFlags & 0x7dL) != 0) {
             // Image tint lists exist only from API 21. Older devices keep the icon's own colour.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(formatterCurrentStateColor));
             }
             this.networkBehaviour.setTextColor(formatterCurrentStateColor);
