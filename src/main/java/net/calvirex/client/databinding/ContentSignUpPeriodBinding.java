@@ -86,7 +86,7 @@ public abstract class ContentSignUpPeriodBinding extends ViewDataBinding {
 
   /**
    * The view parameters arrive in the same order as the fields. Several share a type, such as the
-   * five radio buttons and four row layouts, so swapping two arguments passes every cast and
+   * five radio buttons and five row layouts, so swapping two arguments passes every cast and
    * silently wires the wrong view.
    */
   protected ContentSignUpPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -183,8 +183,8 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
     public void setViewmodel(@Nullable net.calvirex.client.signup.SignUpViewModel Viewmodel) {
         // The field is written before the dirty bit is raised, so the next pass sees the new
         // viewmodel. Bit 0x2000 is in every group mask, so a new viewmodel causes all thirteen
-        // fields to be re-read and re-registered. A null viewmodel leaves every text null, every
-        // radio button unchecked and the visibility-bound views gone.
+        // fields to be re-read and re-registered. A null viewmodel leaves every text null (the plan
+        // name empty), every radio button unchecked and the visibility-bound views gone.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;

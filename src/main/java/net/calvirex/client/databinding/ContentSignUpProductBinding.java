@@ -114,7 +114,7 @@ public abstract class ContentSignUpProductBinding extends ViewDataBinding {
   protected SignUpViewModel mViewmodel;
 
   /**
-   * Argument order must match the field order. Nineteen of the parameters are TextViews, so a
+   * Argument order must match the field order. Sixteen of the parameters are TextViews, so a
    * reordering compiles and casts cleanly yet assigns text to the wrong view.
    */
   protected ContentSignUpProductBinding(Object _bindingComponent, View _root, int _localFieldCount,

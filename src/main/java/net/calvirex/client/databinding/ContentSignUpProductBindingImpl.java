@@ -136,7 +136,6 @@ public class ContentSignUpProductBindingImpl extends ContentSignUpProductBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: binding id of the "viewmodel" variable
         if (BR.viewmodel == variableId) {
             setViewmodel((net.calvirex.client.signup.SignUpViewModel) variable);
         }

@@ -461,11 +461,11 @@ public final class DaggerApplicationComponent {
       this.serverListFilterViewModelProvider = DoubleCheck.provider(ServerListFilterViewModel_Factory.create(settingsProvider));
       this.connectionViewModelProvider = DoubleCheck.provider(ConnectionViewModel_Factory.create(contextProvider, vpnBehaviorControllerProvider, pingProvider));
       // This is the one provider in this method without DoubleCheck, so every get() builds a new
-      // SessionController. AccountViewModel and LoginViewModel receive this provider itself, not
-      // an instance, so each get() they make produces a separate controller.
+      // SessionController. AccountViewModel_Factory and LoginViewModel_Factory hold this provider;
+      // both view models are DoubleCheck-scoped, so each gets one controller of its own.
       this.sessionControllerProvider = SessionController_Factory.create(encryptedUserPreferenceProvider, settingsProvider, vpnBehaviorControllerProvider, protocolControllerProvider, httpClientFactoryProvider, serversRepositoryProvider);
-      // Gets the SessionController provider rather than a SessionController, so the view model can
-      // ask for new controllers later. See the note on sessionControllerProvider.
+      // The factory gets the non-caching SessionController provider; the view model receives one
+      // SessionController. See the note on sessionControllerProvider.
       this.accountViewModelProvider = DoubleCheck.provider(AccountViewModel_Factory.create(encryptedUserPreferenceProvider, sessionControllerProvider));
       this.antiTrackerViewModelProvider = DoubleCheck.provider(AntiTrackerViewModel_Factory.create(buildControllerProvider, vpnBehaviorControllerProvider, settingsProvider));
       this.multiHopViewModelProvider = DoubleCheck.provider(MultiHopViewModel_Factory.create(multiHopControllerProvider, vpnBehaviorControllerProvider));

@@ -17,7 +17,7 @@ data class ServerListTabFragmentArgs(
     fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is tried first. An enum ServerType fails this check but passes the
-        // Serializable one, because every Kotlin enum is Serializable.
+        // Serializable one, because every enum is Serializable.
         if (Parcelable::class.java.isAssignableFrom(ServerType::class.java)) {
             // The key "serverType" must match the one read back in fromBundle and
             // fromSavedStateHandle.
