@@ -146,12 +146,12 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewmodelProcessDescription = null;
-        ObservableField<java.lang.String> viewmodelProcessDescriptionProcess = null;
+        java.lang.String viewmodelProcessDescriptionGet = null;
+        ObservableField<java.lang.String> viewmodelProcessDescription = null;
         BillingViewModel viewmodel = mViewmodel;
         ObservableBoolean viewmodelDataLoading = null;
         boolean viewmodelDataLoadingGet = false;
-        int age0 = 0;
+        int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
 
         // The text uses mask 0xd (0x1|0x4|0x8) and visibility uses 0xe (0x2|0x4|0x8). A
         // processDescription-only change (0x1) therefore skips the visibility work.
@@ -161,14 +161,14 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
 
                         if (viewmodel != null) {
                             // read viewmodel.processDescription
-                            viewmodelProcessDescriptionProcess = viewmodel.processDescription;
+                            viewmodelProcessDescription = viewmodel.processDescription;
                         }
                         // This re-subscribes slot 0 to the current observable and drops the
                         // previous one. With a null viewmodel the slot ends up unregistered.
-                        updateRegistration(0, viewmodelProcessDescriptionProcess);
+                        updateRegistration(0, viewmodelProcessDescription);
 
-                        if (viewmodelProcessDescriptionProcess != null) {
-                            viewmodelProcessDescription = viewmodelProcessDescriptionProcess.get();
+                        if (viewmodelProcessDescription != null) {
+                            viewmodelProcessDescriptionGet = viewmodelProcessDescription.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -192,15 +192,16 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
                     }
 
                         // progress overlay is shown only while data is loading
-                        age0 = ((viewmodelDataLoadingGet) ? (View.VISIBLE) : (View.GONE));
+                        viewmodelDataLoadingViewVISIBLEViewGONE = ((viewmodelDataLoadingGet) ? (View.VISIBLE) : (View.GONE));
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // age0 is always assigned under the same 0xe mask, so its initial 0 is never applied.
-            this.mboundView0.setVisibility(age0);
+            // viewmodelDataLoadingViewVISIBLEViewGONE is always assigned under the same 0xe mask, so
+            // its initial 0 is never applied.
+            this.mboundView0.setVisibility(viewmodelDataLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewmodelProcessDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, viewmodelProcessDescriptionGet);
         }
     }
 }

@@ -361,40 +361,40 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelOneMonthFormattedPrice = null;
-        boolean viewmodelDataLoading = false;
+        boolean viewmodelDataLoadingGet = false;
         java.lang.String viewModelTwoYearPrice = null;
-        java.lang.String viewmodelActiveUntil = null;
-        java.lang.String viewmodelOneYearDiscount = null;
-        java.lang.String viewmodelTwoYearDiscount = null;
-        java.lang.String viewmodelThreeYearDiscount = null;
+        java.lang.String viewmodelActiveUntilGet = null;
+        java.lang.String viewmodelOneYearDiscountGet = null;
+        java.lang.String viewmodelTwoYearDiscountGet = null;
+        java.lang.String viewmodelThreeYearDiscountGet = null;
         java.lang.String viewmodelThreeYearPrice = null;
         java.lang.String oneWeekFormattedPrice = null;
         java.lang.String oneYearFormattedPrice = null;
-        java.lang.String standardPlanName = null;
+        java.lang.String selectedPlanName = null;
         // The viewmodel is read into a local once, so every value in this pass comes from the same
         // instance even if setViewmodel runs meanwhile.
         net.calvirex.client.signup.SignUpViewModel viewmodel = mViewmodel;
-        int viewmodelDataLoadingGoneViewVISIBLE = 0;
+        int viewmodelDataLoadingViewVISIBLEViewGONE = 0;
         int viewModelBlankAccountIDVisibility = 0;
-        boolean viewModelBlankAccountIDID = false;
+        boolean viewmodelBlankAccountIDJavaLangObjectNull = false;
         boolean viewmodelSelectedPeriodOneWeekViewmodelSelectedPeriodGetValueBoolean = false;
         boolean viewmodelSelectedPeriodOneMonthViewmodelSelectedPeriodGetValueBoolean = false;
         boolean viewmodelSelectedPeriodOneYearViewmodelSelectedPeriodGetValueBoolean = false;
         boolean viewmodelSelectedPeriodTwoYearViewmodelSelectedPeriodGetValueBoolean = false;
         boolean viewmodelSelectedPeriodThreeYearViewmodelSelectedPeriodGetValueBoolean = false;
-        androidx.databinding.ObservableField<java.lang.String> viewmodelActiveUntil2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelActiveUntil = null;
         androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> viewmodelOneWeek = null;
-        androidx.databinding.ObservableField<java.lang.String> viewmodelOneYearDiscount2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOneYearDiscount = null;
         androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> viewmodelTwoYear = null;
-        androidx.databinding.ObservableField<java.lang.String> viewmodelThreeYearDiscount2 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewmodelTwoYearDiscount2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelThreeYearDiscount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelTwoYearDiscount = null;
         androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> viewmodelOneMonth = null;
         androidx.databinding.ObservableField<net.calvirex.core.common.billing.addfunds.Plan> viewmodelSelectedPlan = null;
         androidx.databinding.ObservableField<net.calvirex.core.common.billing.addfunds.Period> viewmodelSelectedPeriod = null;
         androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> viewmodelOneYear = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelBlankAccountID = null;
         androidx.databinding.ObservableField<com.android.billingclient.api.ProductDetails> viewmodelThreeYear = null;
-        androidx.databinding.ObservableBoolean viewmodelDataLoading2 = null;
+        androidx.databinding.ObservableBoolean viewmodelDataLoading = null;
 
         // 0x7fffL covers flags 0 to 14, every bit that a setter or field listener can raise. Each
         // inner mask is one field bit plus 0x2000 (viewmodel replaced) plus 0x4000 (full
@@ -404,19 +404,19 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.activeUntil
-                        viewmodelActiveUntil2 = viewmodel.getActiveUntil();
+                        viewmodelActiveUntil = viewmodel.getActiveUntil();
                     }
                     // The first argument is the local field id. It must equal the matching case in
                     // onFieldChange and the bit position in mDirtyFlags (id 0 is bit 0x1, id 12 is
                     // bit 0x1000). The observable is passed even when it is null. That way the
                     // slot always follows the current viewmodel's field, or holds nothing when
                     // there is no viewmodel.
-                    updateRegistration(0, viewmodelActiveUntil2);
+                    updateRegistration(0, viewmodelActiveUntil);
 
 
-                    if (viewmodelActiveUntil2 != null) {
+                    if (viewmodelActiveUntil != null) {
                         // read viewmodel.activeUntil.get()
-                        viewmodelActiveUntil = viewmodelActiveUntil2.get();
+                        viewmodelActiveUntilGet = viewmodelActiveUntil.get();
                     }
             }
             // The one-week price stays null if the viewmodel, the field, its ProductDetails or the
@@ -452,14 +452,14 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             if ((dirtyFlags & 0x6004L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.oneYearDiscount
-                        viewmodelOneYearDiscount2 = viewmodel.getOneYearDiscount();
+                        viewmodelOneYearDiscount = viewmodel.getOneYearDiscount();
                     }
-                    updateRegistration(2, viewmodelOneYearDiscount2);
+                    updateRegistration(2, viewmodelOneYearDiscount);
 
 
-                    if (viewmodelOneYearDiscount2 != null) {
+                    if (viewmodelOneYearDiscount != null) {
                         // read viewmodel.oneYearDiscount.get()
-                        viewmodelOneYearDiscount = viewmodelOneYearDiscount2.get();
+                        viewmodelOneYearDiscountGet = viewmodelOneYearDiscount.get();
                     }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
@@ -492,27 +492,27 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             if ((dirtyFlags & 0x6010L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.threeYearDiscount
-                        viewmodelThreeYearDiscount2 = viewmodel.getThreeYearDiscount();
+                        viewmodelThreeYearDiscount = viewmodel.getThreeYearDiscount();
                     }
-                    updateRegistration(4, viewmodelThreeYearDiscount2);
+                    updateRegistration(4, viewmodelThreeYearDiscount);
 
 
-                    if (viewmodelThreeYearDiscount2 != null) {
+                    if (viewmodelThreeYearDiscount != null) {
                         // read viewmodel.threeYearDiscount.get()
-                        viewmodelThreeYearDiscount = viewmodelThreeYearDiscount2.get();
+                        viewmodelThreeYearDiscountGet = viewmodelThreeYearDiscount.get();
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.twoYearDiscount
-                        viewmodelTwoYearDiscount2 = viewmodel.getTwoYearDiscount();
+                        viewmodelTwoYearDiscount = viewmodel.getTwoYearDiscount();
                     }
-                    updateRegistration(5, viewmodelTwoYearDiscount2);
+                    updateRegistration(5, viewmodelTwoYearDiscount);
 
 
-                    if (viewmodelTwoYearDiscount2 != null) {
+                    if (viewmodelTwoYearDiscount != null) {
                         // read viewmodel.twoYearDiscount.get()
-                        viewmodelTwoYearDiscount = viewmodelTwoYearDiscount2.get();
+                        viewmodelTwoYearDiscountGet = viewmodelTwoYearDiscount.get();
                     }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -544,7 +544,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             }
             // 0x6080 re-reads the selected plan and rewrites the plan title.
             if ((dirtyFlags & 0x6080L) != 0) {
-                    net.calvirex.core.common.billing.addfunds.Plan androidxDatabindingObservableFieldGetValue = null;
+                    net.calvirex.core.common.billing.addfunds.Plan viewmodelSelectedPlanGet = null;
                     if (viewmodel != null) {
                         // read viewmodel.selectedPlan
                         viewmodelSelectedPlan = viewmodel.getSelectedPlan();
@@ -554,12 +554,12 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
 
                     if (viewmodelSelectedPlan != null) {
                         // read viewmodel.selectedPlan.get()
-                        androidxDatabindingObservableFieldGetValue = viewmodelSelectedPlan.get();
+                        viewmodelSelectedPlanGet = viewmodelSelectedPlan.get();
                     }
 
 
                     // read Utils.formatPlanName(viewmodel.selectedPlan.get())
-                    standardPlanName = net.calvirex.client.billing.Utils.formatPlanName(androidxDatabindingObservableFieldGetValue);
+                    selectedPlanName = net.calvirex.client.billing.Utils.formatPlanName(viewmodelSelectedPlanGet);
             }
             // 0x6100 re-reads the selected period and updates the checked state of all five radio
             // buttons together.
@@ -674,9 +674,9 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
 
 
                     // read viewmodel.blankAccountID.get() != null
-                    viewModelBlankAccountIDID = (viewmodelBlankAccountIDGet) != (null);
+                    viewmodelBlankAccountIDJavaLangObjectNull = (viewmodelBlankAccountIDGet) != (null);
                 if((dirtyFlags & 0x6400L) != 0) {
-                    if(viewModelBlankAccountIDID) {
+                    if(viewmodelBlankAccountIDJavaLangObjectNull) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -686,7 +686,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
 
 
                     // read viewmodel.blankAccountID.get() != null ? View.VISIBLE : View.GONE
-                    viewModelBlankAccountIDVisibility = ((viewModelBlankAccountIDID) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelBlankAccountIDVisibility = ((viewmodelBlankAccountIDJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                     com.android.billingclient.api.ProductDetails viewmodelThreeYearGet = null;
@@ -719,17 +719,17 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             if ((dirtyFlags & 0x7000L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.dataLoading
-                        viewmodelDataLoading2 = viewmodel.getDataLoading();
+                        viewmodelDataLoading = viewmodel.getDataLoading();
                     }
-                    updateRegistration(12, viewmodelDataLoading2);
+                    updateRegistration(12, viewmodelDataLoading);
 
 
-                    if (viewmodelDataLoading2 != null) {
+                    if (viewmodelDataLoading != null) {
                         // read viewmodel.dataLoading.get()
-                        viewmodelDataLoading = viewmodelDataLoading2.get();
+                        viewmodelDataLoadingGet = viewmodelDataLoading.get();
                     }
                 if((dirtyFlags & 0x7000L) != 0) {
-                    if(viewmodelDataLoading) {
+                    if(viewmodelDataLoadingGet) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -739,7 +739,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
 
 
                     // read viewmodel.dataLoading.get() ? View.VISIBLE : View.GONE
-                    viewmodelDataLoadingGoneViewVISIBLE = ((viewmodelDataLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelDataLoadingViewVISIBLEViewGONE = ((viewmodelDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // One visibility value drives the change button, the product description and the first
@@ -753,28 +753,28 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewmodelOneMonthFormattedPrice);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewmodelOneYearDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewmodelOneYearDiscountGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, oneYearFormattedPrice);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewmodelTwoYearDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewmodelTwoYearDiscountGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelTwoYearPrice);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewmodelThreeYearDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewmodelThreeYearDiscountGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewmodelThreeYearPrice);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewmodelActiveUntil);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewmodelActiveUntilGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            this.mboundView24.setVisibility(viewmodelDataLoadingGoneViewVISIBLE);
+            this.mboundView24.setVisibility(viewmodelDataLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, oneWeekFormattedPrice);
@@ -799,7 +799,7 @@ public class ContentSignUpPeriodBindingImpl extends ContentSignUpPeriodBinding i
             this.twoYearLayout.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.standardPlanTitle, standardPlanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.standardPlanTitle, selectedPlanName);
         }
     }
     // callback impls
