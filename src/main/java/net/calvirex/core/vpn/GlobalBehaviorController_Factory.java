@@ -10,26 +10,26 @@ import net.calvirex.core.vpn.controller.VpnBehaviorController;
 public final class GlobalBehaviorController_Factory implements Factory<GlobalBehaviorController> {
   private final Provider<VpnBehaviorController> vpnBehaviorControllerProvider;
 
-  private final Provider<MockLocationController> mockProvider;
+  private final Provider<MockLocationController> mockLocationControllerProvider;
 
   public GlobalBehaviorController_Factory(
       Provider<VpnBehaviorController> vpnBehaviorControllerProvider,
-      Provider<MockLocationController> mockProvider) {
+      Provider<MockLocationController> mockLocationControllerProvider) {
     this.vpnBehaviorControllerProvider = vpnBehaviorControllerProvider;
-    this.mockProvider = mockProvider;
+    this.mockLocationControllerProvider = mockLocationControllerProvider;
   }
 
   @Override
   public GlobalBehaviorController get() {
     // Both providers are queried on every get(), in constructor order; the factory caches nothing
     // itself.
-    return newInstance(vpnBehaviorControllerProvider.get(), mockProvider.get());
+    return newInstance(vpnBehaviorControllerProvider.get(), mockLocationControllerProvider.get());
   }
 
   public static GlobalBehaviorController_Factory create(
       Provider<VpnBehaviorController> vpnBehaviorControllerProvider,
-      Provider<MockLocationController> mockProvider) {
-    return new GlobalBehaviorController_Factory(vpnBehaviorControllerProvider, mockProvider);
+      Provider<MockLocationController> mockLocationControllerProvider) {
+    return new GlobalBehaviorController_Factory(vpnBehaviorControllerProvider, mockLocationControllerProvider);
   }
 
   /**

@@ -13,33 +13,33 @@ import net.calvirex.core.v2.splittunneling.SplitTunnelingRecyclerViewAdapter;
 public final class SplitTunnelingViewModel_Factory implements Factory<SplitTunnelingViewModel> {
   private final Provider<SplitTunnelingRecyclerViewAdapter> adapterProvider;
 
-  private final Provider<PackagesPreference> preferenceProvider;
+  private final Provider<PackagesPreference> packagesPreferenceProvider;
 
   public SplitTunnelingViewModel_Factory(
       Provider<SplitTunnelingRecyclerViewAdapter> adapterProvider,
-      Provider<PackagesPreference> preferenceProvider) {
+      Provider<PackagesPreference> packagesPreferenceProvider) {
     this.adapterProvider = adapterProvider;
-    this.preferenceProvider = preferenceProvider;
+    this.packagesPreferenceProvider = packagesPreferenceProvider;
   }
 
   @Override
   public SplitTunnelingViewModel get() {
     // The adapter is taken from its provider on each call, so each view model gets whatever
     // instance that binding returns, possibly a shared one.
-    return newInstance(adapterProvider.get(), preferenceProvider.get());
+    return newInstance(adapterProvider.get(), packagesPreferenceProvider.get());
   }
 
   public static SplitTunnelingViewModel_Factory create(
       Provider<SplitTunnelingRecyclerViewAdapter> adapterProvider,
-      Provider<PackagesPreference> preferenceProvider) {
-    return new SplitTunnelingViewModel_Factory(adapterProvider, preferenceProvider);
+      Provider<PackagesPreference> packagesPreferenceProvider) {
+    return new SplitTunnelingViewModel_Factory(adapterProvider, packagesPreferenceProvider);
   }
 
   /**
-   * Direct construction path; adapter first, then preference.
+   * Direct construction path; adapter first, then packagesPreference.
    */
   public static SplitTunnelingViewModel newInstance(SplitTunnelingRecyclerViewAdapter adapter,
-      PackagesPreference preference) {
-    return new SplitTunnelingViewModel(adapter, preference);
+      PackagesPreference packagesPreference) {
+    return new SplitTunnelingViewModel(adapter, packagesPreference);
   }
 }

@@ -11,14 +11,14 @@ import net.calvirex.core.vpn.local.NetworkController;
  * Builds a NetworkRuleViewModel from an encrypted settings preference and a network controller.
  */
 public final class NetworkRuleViewModel_Factory implements Factory<NetworkRuleViewModel> {
-  private final Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider;
+  private final Provider<EncryptedSettingsPreference> settingsPreferenceProvider;
 
   private final Provider<NetworkController> networkControllerProvider;
 
   public NetworkRuleViewModel_Factory(
-      Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider,
+      Provider<EncryptedSettingsPreference> settingsPreferenceProvider,
       Provider<NetworkController> networkControllerProvider) {
-    this.entrySettingsPreferenceProvider = entrySettingsPreferenceProvider;
+    this.settingsPreferenceProvider = settingsPreferenceProvider;
     this.networkControllerProvider = networkControllerProvider;
   }
 
@@ -26,20 +26,20 @@ public final class NetworkRuleViewModel_Factory implements Factory<NetworkRuleVi
   public NetworkRuleViewModel get() {
     // Both providers are resolved on each get(), in constructor argument order, and a new view
     // model is constructed every time.
-    return newInstance(entrySettingsPreferenceProvider.get(), networkControllerProvider.get());
+    return newInstance(settingsPreferenceProvider.get(), networkControllerProvider.get());
   }
 
   public static NetworkRuleViewModel_Factory create(
-      Provider<EncryptedSettingsPreference> entrySettingsPreferenceProvider,
+      Provider<EncryptedSettingsPreference> settingsPreferenceProvider,
       Provider<NetworkController> networkControllerProvider) {
-    return new NetworkRuleViewModel_Factory(entrySettingsPreferenceProvider, networkControllerProvider);
+    return new NetworkRuleViewModel_Factory(settingsPreferenceProvider, networkControllerProvider);
   }
 
   /**
    * Lets a caller that already holds both dependencies build one without providers.
    */
   public static NetworkRuleViewModel newInstance(
-      EncryptedSettingsPreference entrySettingsPreference, NetworkController networkController) {
-    return new NetworkRuleViewModel(entrySettingsPreference, networkController);
+      EncryptedSettingsPreference settingsPreference, NetworkController networkController) {
+    return new NetworkRuleViewModel(settingsPreference, networkController);
   }
 }
