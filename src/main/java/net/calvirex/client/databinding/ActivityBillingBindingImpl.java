@@ -118,7 +118,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
             ObservableField<java.lang.String> ViewmodelProcessDescription, int fieldId) {
         // Only fieldId 0, the observable's own value, marks the binding dirty. Other ids return
         // false and change nothing.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -128,7 +128,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding {
     }
 
     private boolean onChangeViewmodelDataLoading(ObservableBoolean ViewmodelDataLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -122,7 +122,7 @@ public class ContentSignUpFinishBindingImpl extends ContentSignUpFinishBinding {
     }
     private boolean onChangeViewmodelBlankAccountID(
             ObservableField<java.lang.String> ViewmodelBlankAccountID, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

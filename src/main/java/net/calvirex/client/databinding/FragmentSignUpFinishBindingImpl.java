@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.calvirex.client.BR;
+
 public class FragmentSignUpFinishBindingImpl extends FragmentSignUpFinishBinding  {
 
     @Nullable
@@ -82,7 +84,7 @@ public class FragmentSignUpFinishBindingImpl extends FragmentSignUpFinishBinding
     private boolean onChangeContentLayout(net.calvirex.client.databinding.ContentSignUpFinishBinding ContentLayout, int fieldId) {
         switch (fieldId) {
             // change of the whole included binding
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
