@@ -18,24 +18,24 @@ public class BytesFormat {
         int exp = exp(bitCount, 1000);
         float newBitCount = (float) (bitCount / Math.pow(1000, exp));
 
-        String bitUnit;
+        String formattedSpeed;
 
         switch (exp) {
             case 0:
-                bitUnit = resources.getString(R.string.bits_per_second, newBitCount);
+                formattedSpeed = resources.getString(R.string.bits_per_second, newBitCount);
                 break;
             case 1:
-                bitUnit = resources.getString(R.string.kbits_per_second, newBitCount);
+                formattedSpeed = resources.getString(R.string.kbits_per_second, newBitCount);
                 break;
             case 2:
-                bitUnit = resources.getString(R.string.mbits_per_second, newBitCount);
+                formattedSpeed = resources.getString(R.string.mbits_per_second, newBitCount);
                 break;
             default: {
-                bitUnit = resources.getString(R.string.gbits_per_second, newBitCount);
+                formattedSpeed = resources.getString(R.string.gbits_per_second, newBitCount);
             }
         }
 
-        return bitUnit;
+        return formattedSpeed;
     }
 
     public static String formatTraffic(long byteCount, Resources resources) {
@@ -44,24 +44,24 @@ public class BytesFormat {
         int exp = exp(byteCount, 1024);
         float newByteCount = (float) (byteCount / Math.pow(1024, exp));
 
-        String byteUnit;
+        String formattedTraffic;
 
         switch (exp) {
             case 0:
-                byteUnit = resources.getString(R.string.volume_byte, newByteCount);
+                formattedTraffic = resources.getString(R.string.volume_byte, newByteCount);
                 break;
             case 1:
-                byteUnit = resources.getString(R.string.volume_kbyte, newByteCount);
+                formattedTraffic = resources.getString(R.string.volume_kbyte, newByteCount);
                 break;
             case 2:
-                byteUnit = resources.getString(R.string.volume_mbyte, newByteCount);
+                formattedTraffic = resources.getString(R.string.volume_mbyte, newByteCount);
                 break;
             default: {
-                byteUnit = resources.getString(R.string.volume_gbyte, newByteCount);
+                formattedTraffic = resources.getString(R.string.volume_gbyte, newByteCount);
             }
         }
 
-        return byteUnit;
+        return formattedTraffic;
     }
 
     /**
