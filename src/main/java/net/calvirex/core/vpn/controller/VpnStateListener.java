@@ -5,8 +5,7 @@ import net.calvirex.core.v2.connect.createSession.ConnectionState;
 /**
  * What the screens hear of the connection: each change of its state, an authentication failure,
  * the time left while it is paused, the WireGuard key being replaced (before connecting, or when
- * its period is over), and a
- * connection not up in time.
+ * its period is over), and a connection not up in time.
  */
 public interface VpnStateListener {
     void onConnectionStateChanged(ConnectionState state);
