@@ -89,6 +89,11 @@ public final class AppRun {
                 && (location == null || !location.getDataLoading().get()));
     }
 
+    /** The activity goes as after Back on the first screen: finished, then destroyed by the system. */
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     public MainActivity activity() {
         return controller.get();
     }

@@ -227,4 +227,18 @@ public class LoginJobsTest {
         AppRun.idle();
         assertTrue(run.activity().isFinishing());
     }
+
+    /** The login's answer comes after Back closed the app: it reaches no screen, and the app opens logged in. */
+    @Test
+    public void aLoginAnsweredAfterTheAppIsClosedOpensLoggedIn() {
+        run.launch();
+        run.await(() -> run.screen() == R.id.loginFragment);
+        run.<EditText>view(R.id.edit_text).setText("i-PRO1-ACTV-0001");
+        run.view(R.id.login_button).performClick();
+        run.activity().getOnBackPressedDispatcher().onBackPressed();
+        run.close();
+        run.await(() -> app().provideEncryptedUserPreference().isUserLoggedIn());
+        run.launch();
+        run.await(() -> run.screen() == R.id.connectFragment);
+    }
 }

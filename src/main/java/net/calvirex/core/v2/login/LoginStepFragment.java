@@ -36,6 +36,15 @@ public abstract class LoginStepFragment extends Fragment implements LoginNavigat
         loginViewModel().setNavigator(this);
     }
 
+    /**
+     * A session's answer that comes after the screen is gone (the app was closed) reaches no screen.
+     */
+    @Override
+    public void onDestroy() {
+        loginViewModel().removeNavigator(this);
+        super.onDestroy();
+    }
+
     @Override
     public void onLogin() {
         NavHostFragment.findNavController(this).navigate(toSync());

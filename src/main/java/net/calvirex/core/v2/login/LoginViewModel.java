@@ -59,6 +59,16 @@ public class LoginViewModel implements SessionListener {
     }
 
     /**
+     * A login screen that is destroyed stops being the navigator, unless another screen of the flow
+     * took its place already.
+     */
+    public void removeNavigator(LoginNavigator navigator) {
+        if (this.navigator == navigator) {
+            this.navigator = null;
+        }
+    }
+
+    /**
      * The login button: a new login for the account id entered, without a captcha or a code yet.
      */
     public void logIn() {
@@ -155,6 +165,10 @@ public class LoginViewModel implements SessionListener {
         captchaId = null;
         captcha.set(null);
         tfaToken.set(null);
+        if (navigator == null) {
+            // the login screens are gone (the app was closed): it opens logged in next time
+            return;
+        }
         if (userPreference.isActive()) {
             navigator.onLogin();
         } else {
@@ -165,6 +179,9 @@ public class LoginViewModel implements SessionListener {
     @Override
     public void onCreateError(Throwable throwable, SessionErrorResponse errorResponse) {
         dataLoading.set(false);
+        if (navigator == null) {
+            return;
+        }
         if (errorResponse == null) {
             navigator.openErrorDialogue(throwable != null ? Dialogs.CONNECTION_ERROR : Dialogs.SERVER_ERROR);
             return;
